@@ -63,6 +63,7 @@ public class ChaosCubedPlus {
                 // there shows up here with no further change.
                 for (DeferredHolder<Item, ? extends Item> item : ItemRegistry.ITEMS.getEntries()) {
                     output.accept(item.get()); // add the item
+                }
                     generatePotions(Items.TIPPED_ARROW, PotionRegistry.BOUNCE, output, TabVisibility.PARENT_AND_SEARCH_TABS);
                     generatePotions(Items.TIPPED_ARROW, PotionRegistry.NAUSEA, output, TabVisibility.PARENT_AND_SEARCH_TABS);
                     generatePotions(Items.POTION, PotionRegistry.BOUNCE, output, TabVisibility.PARENT_AND_SEARCH_TABS);
@@ -71,7 +72,6 @@ public class ChaosCubedPlus {
                     generatePotions(Items.SPLASH_POTION, PotionRegistry.NAUSEA, output, TabVisibility.PARENT_AND_SEARCH_TABS);
                     generatePotions(Items.LINGERING_POTION, PotionRegistry.BOUNCE, output, TabVisibility.PARENT_AND_SEARCH_TABS);
                     generatePotions(Items.LINGERING_POTION, PotionRegistry.NAUSEA, output, TabVisibility.PARENT_AND_SEARCH_TABS);
-                }
             }).build());
 
 

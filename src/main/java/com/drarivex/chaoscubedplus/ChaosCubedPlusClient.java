@@ -11,6 +11,9 @@ import com.drarivex.chaoscubedplus.common.particles.LavaGeyserEruptionParticle;
 import com.drarivex.chaoscubedplus.common.utils.ColouredSulfurDye;
 import com.drarivex.chaoscubedplus.core.BlockRegistry;
 import com.drarivex.chaoscubedplus.core.ParticleRegistry;
+import com.drarivex.chaoscubedplus.data.BlockModelProvider;
+import com.drarivex.chaoscubedplus.data.ModBlockTagsProvider;
+import com.drarivex.chaoscubedplus.data.ModRecipeProvider;
 
 import java.util.List;
 import java.util.Set;
@@ -32,6 +35,7 @@ import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
 import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
  * Loaded only on the physical client, so the rendering and particle classes referenced here never
@@ -102,5 +106,12 @@ public class ChaosCubedPlusClient {
 
     @SubscribeEvent
     static void onClientSetup(FMLClientSetupEvent event) {
+    }
+
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent.Client event) {
+        event.createProvider((output, lookup) -> new BlockModelProvider(output, ChaosCubedPlus.MODID));
+        event.createProvider(ModBlockTagsProvider::new);
+        event.createProvider(ModRecipeProvider.Runner::new);
     }
 }

@@ -99,8 +99,8 @@ public class LavaGeyserEruptionParticle extends NoRenderParticle {
         }
 
         if (age % POOF_PARTICLE_FREQUENCY == 0) {
-            // Each poof burst spawns 10 particles, every POOF_PARTICLE_FREQUENCY ticks.
-            for (int i = 0; i < 10; i++) {
+            // Each poof burst spawns POOF_PARTICLE_AMOUNT particles, every POOF_PARTICLE_FREQUENCY ticks.
+            for (int i = 0; i < POOF_PARTICLE_AMOUNT; i++) {
                 this.level.addParticle(
                         this.poofParticle,
                         this.x,

@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.client.particle;
+
+public class FlameParticle {
+	public static class Provider extends NoxiousGasParticle.Provider {
+		public Provider(SpriteSet sprites) { super(sprites); }
+	}
+}

@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.network;
+
+import io.netty.buffer.*;
+
+public class RegistryFriendlyByteBuf extends UnpooledHeapByteBuf {
+	public RegistryFriendlyByteBuf() {
+		super(UnpooledByteBufAllocator.DEFAULT, 64, Integer.MAX_VALUE);
+	}
+}

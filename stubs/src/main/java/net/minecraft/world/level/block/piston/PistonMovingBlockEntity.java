@@ -1,0 +1,18 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.piston;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PistonMovingBlockEntity extends BlockEntity {
+	public boolean extending = true;
+	public float progress;
+	public long lastTicked;
+
+	public PistonMovingBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
+
+	public boolean isExtending() { return extending; }
+	public float getProgress(float partialTick) { return progress; }
+	public long getLastTicked() { return lastTicked; }
+}

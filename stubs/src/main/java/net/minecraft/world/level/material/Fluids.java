@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.material;
+
+import net.neoforged.neoforge.common.NeoForgeMod;
+
+public class Fluids {
+	public static final Fluid EMPTY = new Fluid(null);
+	public static final Fluid WATER = new Fluid(NeoForgeMod.WATER_TYPE.value());
+	public static final Fluid LAVA = new Fluid(NeoForgeMod.LAVA_TYPE.value());
+}

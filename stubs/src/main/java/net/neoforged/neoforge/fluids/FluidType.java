@@ -1,0 +1,5 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.fluids;
+
+public record FluidType(String name) {
+}
