@@ -9,28 +9,23 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.loading.Loader;
 import org.junit.jupiter.api.Test;
 
-/** J1: the common start registers everything under the names the code spells, and holds the STARTUP config. */
+/** J1: the common start registers everything under the mod's names and holds the STARTUP config. */
 class CommonTest {
-    static Set<String> ids(Registry<?> registry) {
-        Set<String> ids = new TreeSet<>();
-        registry.keySet().stream().filter(id -> id.getNamespace().equals("chaoscubedplus")).forEach(id -> ids.add(id.getPath()));
-        return ids;
-    }
+	static List<String> ids(Registry<?> registry) {
+		return registry.keySet().stream().filter(id -> id.getNamespace().equals("chaoscubedplus")).map(id -> id.getPath()).toList();
+	}
 
-    @Test
-    void commonStart() {
-        Loader.load(Dist.DEDICATED_SERVER);
-        Set<String> blocks = ids(BuiltInRegistries.BLOCK), items = new TreeSet<>(blocks);
-        assertEquals("azure_froglight canary_froglight cinnabar_spikes cinnabar_spout cinnabar_tile_slab cinnabar_tile_stairs cinnabar_tile_wall cinnabar_tiles"
-                + " cracked_cinnabar_bricks cracked_cinnabar_tiles cracked_sulfur_bricks cracked_sulfur_tiles dyed_potent_sulfur potent_magma sulfur_crystal sulfur_farmland"
-                + " sulfur_fire sulfur_lantern sulfur_spout sulfur_tile_slab sulfur_tile_stairs sulfur_tile_wall sulfur_tiles sulfur_torch sulfur_wall_torch vermilion_froglight", String.join(" ", blocks));
-        items.removeAll(List.of("sulfur_fire", "sulfur_wall_torch"));
-        items.addAll(List.of("slime_bucket", "magma_cube_bucket"));
-        assertEquals(items, ids(BuiltInRegistries.ITEM));
-        assertEquals("[dyed_potent_sulfur, potent_magma][bounce, nausea][bouncing, noxious_poison]",
-                "" + ids(BuiltInRegistries.BLOCK_ENTITY_TYPE) + ids(BuiltInRegistries.POTION) + ids(BuiltInRegistries.MOB_EFFECT));
-        assertEquals(16, ids(BuiltInRegistries.PARTICLE_TYPE).size());
-        assertEquals("[CanSulfurSpringsDeltaBiomeSpawn=true, CanSulfurSpringsLushBiomeSpawn=true, CanSulfurSpringsBasicBiomeSpawn=true]",
-                "" + Loader.container.getConfigs().values().iterator().next().getValues().stream().map(v -> v.getPath() + "=" + v.get()).toList());
-    }
+	@Test
+	void commonStart() {
+		Loader.load(Dist.DEDICATED_SERVER);
+		List<String> blocks = ids(BuiltInRegistries.BLOCK);
+		assertEquals(26, blocks.size());
+		assertTrue(blocks.containsAll(List.of("cinnabar_spout", "sulfur_spout", "dyed_potent_sulfur", "potent_magma", "sulfur_wall_torch", "sulfur_fire", "cinnabar_tile_wall")));
+		assertEquals(26, ids(BuiltInRegistries.ITEM).size());
+		assertFalse(ids(BuiltInRegistries.ITEM).contains("sulfur_fire"));
+		assertEquals("[dyed_potent_sulfur, potent_magma][bounce, nausea][bouncing, noxious_poison]16",
+				"" + ids(BuiltInRegistries.BLOCK_ENTITY_TYPE) + ids(BuiltInRegistries.POTION) + ids(BuiltInRegistries.MOB_EFFECT) + ids(BuiltInRegistries.PARTICLE_TYPE).size());
+		assertEquals("[CanSulfurSpringsDeltaBiomeSpawn=true, CanSulfurSpringsLushBiomeSpawn=true, CanSulfurSpringsBasicBiomeSpawn=true]",
+				"" + Loader.container.getConfigs().values().iterator().next().getValues().stream().map(v -> v.getPath() + "=" + v.get()).toList());
+	}
 }

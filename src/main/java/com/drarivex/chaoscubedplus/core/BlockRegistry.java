@@ -50,24 +50,28 @@ public class BlockRegistry {
     public static final Supplier<Block> SULFUR_CRYSTAL = register("sulfur_crystal", Block::new, Properties.of().noCollision());
     public static final Supplier<Block> CINNABAR_GEYSER = register("cinnabar_spout", SpoutHeadBlock::new, Properties.of().noOcclusion());
     public static final Supplier<Block> SULFUR_GEYSER = register("sulfur_spout", SpoutHeadBlock::new, Properties.of().noOcclusion());
-    // The torch's item is ItemRegistry.SULFUR_TORCH, which places either torch; the wall torch and the fire have no item of their own.
+    // ItemRegistry.SULFUR_TORCH places either torch; the wall torch and the fire have no item.
     public static final Supplier<Block> SULFUR_TORCH = registerBlock("sulfur_torch", properties -> new TorchBlock(ParticleRegistry.SULFUR_FLAME.get(), properties), Properties.of().noCollision().lightLevel(state -> 14));
     public static final Supplier<Block> SULFUR_WALL_TORCH = registerBlock("sulfur_wall_torch", properties -> new WallTorchBlock(ParticleRegistry.SULFUR_FLAME.get(), properties), Properties.of().noCollision().lightLevel(state -> 14));
     public static final Supplier<Block> SULFUR_LANTERN = register("sulfur_lantern", LanternBlock::new, Properties.of().noOcclusion().lightLevel(state -> 15));
     public static final Supplier<Block> SULFUR_FIRE = registerBlock("sulfur_fire", Block::new, Properties.of().noCollision().lightLevel(state -> 15));
-    public static final Supplier<Block> CRACKED_CINNABAR_BRICKS = register("cracked_cinnabar_bricks", Block::new, Properties.of());
-    public static final Supplier<Block> CRACKED_SULFUR_BRICKS = register("cracked_sulfur_bricks", Block::new, Properties.of());
+    public static final Supplier<Block> CRACKED_CINNABAR_BRICKS = register("cracked_cinnabar_bricks");
+    public static final Supplier<Block> CRACKED_SULFUR_BRICKS = register("cracked_sulfur_bricks");
     // Each tile block comes before its stairs, which are built on its default state.
-    public static final Supplier<Block> CINNABAR_TILES = register("cinnabar_tiles", Block::new, Properties.of());
-    public static final Supplier<Block> CRACKED_CINNABAR_TILES = register("cracked_cinnabar_tiles", Block::new, Properties.of());
+    public static final Supplier<Block> CINNABAR_TILES = register("cinnabar_tiles");
+    public static final Supplier<Block> CRACKED_CINNABAR_TILES = register("cracked_cinnabar_tiles");
     public static final Supplier<Block> CINNABAR_TILE_STAIRS = register("cinnabar_tile_stairs", properties -> new StairBlock(CINNABAR_TILES.get().defaultBlockState(), properties), Properties.of());
     public static final Supplier<Block> CINNABAR_TILE_SLAB = register("cinnabar_tile_slab", SlabBlock::new, Properties.of());
     public static final Supplier<Block> CINNABAR_TILE_WALL = register("cinnabar_tile_wall", WallBlock::new, Properties.of());
-    public static final Supplier<Block> SULFUR_TILES = register("sulfur_tiles", Block::new, Properties.of());
-    public static final Supplier<Block> CRACKED_SULFUR_TILES = register("cracked_sulfur_tiles", Block::new, Properties.of());
+    public static final Supplier<Block> SULFUR_TILES = register("sulfur_tiles");
+    public static final Supplier<Block> CRACKED_SULFUR_TILES = register("cracked_sulfur_tiles");
     public static final Supplier<Block> SULFUR_TILE_STAIRS = register("sulfur_tile_stairs", properties -> new StairBlock(SULFUR_TILES.get().defaultBlockState(), properties), Properties.of());
     public static final Supplier<Block> SULFUR_TILE_SLAB = register("sulfur_tile_slab", SlabBlock::new, Properties.of());
     public static final Supplier<Block> SULFUR_TILE_WALL = register("sulfur_tile_wall", WallBlock::new, Properties.of());
+
+    private static Supplier<Block> register(String name) {
+        return register(name, Block::new, Properties.of());
+    }
 
     /**
      * Registers the block and its block item under the same name, so the mod tab lists it.

@@ -7,8 +7,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * Data component types and entity data serializers. Both registers are attached to the mod bus and
- * hold no entries yet.
+ * Data component types and entity data serializers; neither holds entries yet.
  */
 public class VariantRegistry {
     public static final DeferredRegister<DataComponentType<?>> DATA = DeferredRegister.create(Registries.DATA_COMPONENT_TYPE, "chaoscubedplus");

@@ -14,20 +14,16 @@ public interface Codec<A> {
 	Object encode(A value);
 
 	A decode(Object data);
-
 	default <B> Codec<B> xmap(Function<A, B> to, Function<B, A> from) { return of(b -> encode(from.apply(b)), d -> to.apply(decode(d))); }
-
 	default MapCodec<A> fieldOf(String name) {
 		return new MapCodec<>() {
 			public Map<String, Object> encode(A value) { return new LinkedHashMap<>(Map.of(name, Codec.this.encode(value))); }
-
 			public A decode(Map<String, Object> map) {
 				if (!map.containsKey(name)) throw new IllegalArgumentException("Missing field: " + name);
 				return Codec.this.decode(map.get(name));
 			}
 		};
 	}
-
 	private static <A> Codec<A> of(Function<A, Object> enc, Function<Object, A> dec) {
 		return new Codec<>() {
 			public Object encode(A value) { return enc.apply(value); }

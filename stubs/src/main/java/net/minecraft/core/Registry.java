@@ -4,15 +4,12 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 
-public class Registry<T> implements Iterable<T> {
-	private final ResourceKey<? extends Registry<T>> key;
-	private final Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
-	private final Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
-
+public class Registry<T> {
+	private ResourceKey<? extends Registry<T>> key;
+	private Map<Identifier, Holder.Reference<T>> byId = new LinkedHashMap<>();
+	private Map<T, Holder.Reference<T>> byValue = new IdentityHashMap<>();
 	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
-
 	public ResourceKey<? extends Registry<T>> key() { return key; }
-
 	public Holder.Reference<T> register(Identifier id, T value) {
 		if (byId.containsKey(id)) throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
 		Holder.Reference<T> holder = new Holder.Reference<>(ResourceKey.create(key, id), value);
@@ -20,21 +17,16 @@ public class Registry<T> implements Iterable<T> {
 		byValue.put(value, holder);
 		return holder;
 	}
-
 	public Identifier getKey(T value) {
 		Holder.Reference<T> holder = byValue.get(value);
 		return holder == null ? null : holder.key().location();
 	}
-
 	public T getValue(Identifier id) {
 		Holder.Reference<T> holder = byId.get(id);
 		return holder == null ? null : holder.value();
 	}
-
 	public Optional<Holder.Reference<T>> get(ResourceKey<T> key) { return Optional.ofNullable(byId.get(key.location())); }
 
 
 	public Set<Identifier> keySet() { return byId.keySet(); }
-
-	public Iterator<T> iterator() { return byId.values().stream().map(Holder::value).iterator(); }
 }

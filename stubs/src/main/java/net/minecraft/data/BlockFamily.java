@@ -9,7 +9,6 @@ public class BlockFamily {
 
 	public static class Builder {
 		final BlockFamily f = new BlockFamily();
-
 		public Builder(Block b) { f.base = b; }
 		public Builder stairs(Block b) { f.stairs = b; return this; }
 		public Builder slab(Block b) { f.slab = b; return this; }

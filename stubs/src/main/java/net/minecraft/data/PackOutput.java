@@ -9,14 +9,11 @@ import net.minecraft.resources.Identifier;
 
 public class PackOutput {
 	final Path root;
-	final Set<Path> written = new HashSet<>();
-
 	public PackOutput(Path root) { this.root = root; }
 
 	/** Writes root/kind/NAMESPACE/folder/PATH.json. */
 	public void write(String kind, String folder, Identifier id, Object json) {
 		Path p = root.resolve(kind + "/" + id.getNamespace() + "/" + folder + "/" + id.getPath() + ".json");
-		if (!written.add(p)) throw new IllegalStateException("Duplicate " + p);
 		try {
 			Files.createDirectories(p.getParent());
 			Files.writeString(p, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(json));

@@ -3,8 +3,7 @@ package net.minecraft.locale;
 
 import java.util.*;
 
+/** The language table, filled by the loader from the mod's lang file. */
 public class Language {
 	public static final Map<String, String> ENTRIES = new HashMap<>();
-
-	public static String getOrDefault(String key) { return ENTRIES.getOrDefault(key, key); }
 }

@@ -4,8 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag {
-	private final Map<String, Integer> ints = new HashMap<>();
-
+	private Map<String, Integer> ints = new HashMap<>();
 	public void putInt(String key, int value) { ints.put(key, value); }
 	public int getIntOr(String key, int fallback) { return ints.getOrDefault(key, fallback); }
 	public boolean isEmpty() { return ints.isEmpty(); }

@@ -1,7 +1,7 @@
 // Minecraft stand-in.
 package net.minecraft.resources;
 
-public record Identifier(String namespace, String path) implements Comparable<Identifier> {
+public record Identifier(String namespace, String path) {
 	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
 	public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
 	public static Identifier parse(String id) {
@@ -13,5 +13,4 @@ public record Identifier(String namespace, String path) implements Comparable<Id
 	public Identifier withPrefix(String prefix) { return new Identifier(namespace, prefix + path); }
 	public Identifier withSuffix(String suffix) { return new Identifier(namespace, path + suffix); }
 	public String toString() { return namespace + ":" + path; }
-	public int compareTo(Identifier o) { return toString().compareTo(o.toString()); }
 }

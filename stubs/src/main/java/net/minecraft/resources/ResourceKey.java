@@ -7,7 +7,6 @@ public record ResourceKey<T>(Identifier registry, Identifier location) {
 	private static final java.util.Map<ResourceKey<?>, ResourceKey<?>> KEYS = new java.util.concurrent.ConcurrentHashMap<>();
 
 	/** Keys are interned, as in the game, so they may be compared with ==. */
-	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
 		ResourceKey<T> key = new ResourceKey<>(registry.location(), location);
 		return (ResourceKey<T>) KEYS.computeIfAbsent(key, k -> k);

@@ -7,6 +7,5 @@ import net.minecraft.world.item.Item;
 
 public class ItemTags {
 	public static final TagKey<Item> DYES = create(Identifier.withDefaultNamespace("dyes"));
-
 	public static TagKey<Item> create(Identifier id) { return TagKey.create(Registries.ITEM, id); }
 }

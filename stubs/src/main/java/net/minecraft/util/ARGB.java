@@ -13,5 +13,4 @@ public final class ARGB {
 	public static float redFloat(int c) { return red(c) / 255f; }
 	public static float greenFloat(int c) { return green(c) / 255f; }
 	public static float blueFloat(int c) { return blue(c) / 255f; }
-	public static float alphaFloat(int c) { return alpha(c) / 255f; }
 }

@@ -8,6 +8,6 @@ public final class ExtraCodecs {
 		if (i < 1) throw new IllegalArgumentException("Value must be positive: " + i);
 		return i;
 	}, i -> i);
-	public static final Codec<Integer> ARGB_COLOR_CODEC = Codec.INT;
-	public static final Codec<Integer> RGB_COLOR_CODEC = Codec.INT;
+	public static final Codec<Integer> ARGB_COLOR_CODEC = Codec.INT,
+			RGB_COLOR_CODEC = Codec.INT;
 }

@@ -7,9 +7,6 @@ public interface RandomSource {
 	int nextInt(int bound);
 	float nextFloat();
 	double nextDouble();
-
-	static RandomSource create() { return create(new Random().nextLong()); }
-
 	static RandomSource create(long seed) {
 		Random random = new Random(seed);
 		return new RandomSource() {

@@ -4,7 +4,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
@@ -47,7 +46,7 @@ public class NoFluidMobBucket extends MobBucketItem {
         mob.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
         if (mob instanceof AbstractCubeMob cube) cube.setSize(context.getItemInHand().get(DataComponents.BUCKET_ENTITY_DATA).copyTag().getIntOr("Size", 2), true);
         context.getLevel().addFreshEntity(mob);
-        context.getLevel().playSound(player, pos, emptySound, SoundSource.NEUTRAL, 1, 1);
+        context.getLevel().playSound(player, pos, emptySound);
         if (!player.hasInfiniteMaterials()) player.setItemInHand(context.getHand(), new ItemStack(Items.BUCKET));
         return InteractionResult.SUCCESS;
     }

@@ -25,7 +25,6 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> codec, Function<O, F> getter)
 					if (f2 != null) map.putAll(f2.codec.encode(f2.getter.apply(value)));
 					return map;
 				}
-
 				public O decode(Map<String, Object> map) { return factory.apply(f1.codec.decode(map), f2 == null ? null : f2.codec.decode(map)); }
 			};
 		}

@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.client.gui;
 
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.client.event.PlayerHeartTypeEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -9,10 +8,8 @@ import net.neoforged.neoforge.common.NeoForge;
 public class Hud {
 	public enum HeartType {
 		NORMAL, POISIONED;
-
 		public static HeartType forPlayer(Player player) {
-			HeartType type = player.hasEffect(MobEffects.POISON) ? POISIONED : NORMAL;
-			return NeoForge.EVENT_BUS.post(new PlayerHeartTypeEvent(player, type)).getType();
+			return NeoForge.EVENT_BUS.post(new PlayerHeartTypeEvent(player, NORMAL)).getType();
 		}
 	}
 }

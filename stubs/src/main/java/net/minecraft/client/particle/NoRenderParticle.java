@@ -5,6 +5,5 @@ import net.minecraft.client.multiplayer.ClientLevel;
 
 public class NoRenderParticle extends Particle {
 	protected NoRenderParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
-
 	protected NoRenderParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
 }

@@ -3,28 +3,18 @@ package net.minecraft.client.particle;
 
 import java.util.*;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.*;
-import net.minecraft.util.RandomSource;
 
 public class ParticleEngine {
 	public static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
-
-	@SuppressWarnings("unchecked")
 	public static <T extends ParticleOptions> Particle create(T options, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
 		ParticleProvider<T> provider = (ParticleProvider<T>) PROVIDERS.get(options.getType());
 		return provider == null ? null : provider.createParticle(options, level, x, y, z, xd, yd, zd, level.getRandom());
 	}
-
 	public static SpriteSet spriteSet(ParticleType<?> type) {
-		TextureAtlasSprite sprite = new TextureAtlasSprite(String.valueOf(type));
-		return new SpriteSet() {
-			public TextureAtlasSprite get(int age, int lifetime) { return sprite; }
-			public TextureAtlasSprite get(RandomSource random) { return sprite; }
-		};
+		return (age, lifetime) -> "" + type;
 	}
 
-	@FunctionalInterface
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {
 		ParticleProvider<T> create(SpriteSet sprites);
 	}

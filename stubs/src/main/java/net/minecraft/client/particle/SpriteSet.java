@@ -1,11 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.util.RandomSource;
 
 public interface SpriteSet {
-	TextureAtlasSprite get(int age, int lifetime);
-
-	TextureAtlasSprite get(RandomSource random);
+	String get(int age, int lifetime);
+	default String get(RandomSource random) { return get(0, 1); }
 }

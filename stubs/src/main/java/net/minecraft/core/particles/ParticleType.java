@@ -7,13 +7,9 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
 public abstract class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
-
+	private boolean overrideLimiter;
 	protected ParticleType(boolean overrideLimiter) { this.overrideLimiter = overrideLimiter; }
-
 	public abstract MapCodec<T> codec();
-
 	public abstract StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec();
-
 	public String toString() { return String.valueOf(BuiltInRegistries.PARTICLE_TYPE.getKey(this)); }
 }

@@ -26,14 +26,11 @@ public class BuiltInRegistries {
 	public static final Registry<DataComponentType<?>> DATA_COMPONENT_TYPE = create(Registries.DATA_COMPONENT_TYPE);
 	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB);
 	public static final Registry<FrogVariant> FROG_VARIANT = create(Registries.FROG_VARIANT);
-
 	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key) {
 		Registry<T> registry = new Registry<>(key);
 		REGISTRIES.put(key.location(), registry);
 		return registry;
 	}
-
-	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) {
 		return (Registry<T>) REGISTRIES.get(key.location());
 	}

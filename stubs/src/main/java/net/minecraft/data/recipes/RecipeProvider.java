@@ -15,12 +15,9 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider {
-	protected final RecipeOutput output;
-
+	protected RecipeOutput output;
 	protected RecipeProvider(HolderLookup.Provider r, RecipeOutput o) { output = o; }
-
 	protected abstract void buildRecipes();
-
 	static Identifier key(ItemLike i) { return BuiltInRegistries.ITEM.getKey(i.asItem()); }
 	static String id(ItemLike i) { return key(i) + ""; }
 	protected String getHasName(ItemLike i) { return "has_" + key(i).getPath(); }
@@ -28,16 +25,13 @@ public abstract class RecipeProvider {
 	public Builder shaped(RecipeCategory c, ItemLike r) { return shaped(c, r, 1); }
 	public Builder shaped(RecipeCategory c, ItemLike r, int n) { return new Builder(c, r, n, new LinkedHashMap<>()); }
 	public Builder shapeless(RecipeCategory c, ItemLike r, int n) { return new Builder(c, r, n, null); }
-
 	protected void smeltingResultFromBase(ItemLike r, ItemLike base) { output.accept(key(r), json("type", "minecraft:smelting", "ingredient", id(base), "result", json("id", id(r)))); }
-
 	protected void generateRecipes(BlockFamily f, FeatureFlagSet flags) {
 		variant(f, f.stairs, 4, 1, "#  ", "## ", "###");
 		variant(f, f.slab, 6, 2, "###");
 		variant(f, f.wall, 6, 1, "###", "###");
 		if (f.cracked != null) smeltingResultFromBase(f.cracked, f.base);
 	}
-
 	void variant(BlockFamily f, ItemLike v, int n, int cut, String... rows) {
 		if (v == null) return;
 		var b = shaped(RecipeCategory.BUILDING_BLOCKS, v, n).define('#', f.base);
@@ -55,17 +49,14 @@ public abstract class RecipeProvider {
 			this.key = key;
 			json = json("type", key == null ? "minecraft:crafting_shapeless" : "minecraft:crafting_shaped", "category", c.name().toLowerCase(), "result", json("id", id(r), "count", n));
 		}
-
 		public Builder define(char c, Object i) {
 			key.put(c + "", i instanceof TagKey<?> t ? "#" + t.location() : i instanceof Ingredient g ? g.items().stream().map(RecipeProvider::id).toList() : id((ItemLike) i));
 			return this;
 		}
-
 		public Builder pattern(String row) { rows.add(row); return this; }
 		public Builder requires(ItemLike i) { rows.add(id(i)); return this; }
 		public Builder unlockedBy(String name, String criterion) { return this; }
 		public void save(RecipeOutput o) { save(o, ((Map<?, ?>) json.get("result")).get("id") + ""); }
-
 		public void save(RecipeOutput o, String name) {
 			json.putAll(key == null ? json("ingredients", rows) : json("key", key, "pattern", rows));
 			o.accept(Identifier.parse(name), json);
@@ -75,9 +66,7 @@ public abstract class RecipeProvider {
 	public abstract static class Runner implements Runnable {
 		final PackOutput out;
 		final CompletableFuture<HolderLookup.Provider> lookup;
-
 		protected Runner(PackOutput o, CompletableFuture<HolderLookup.Provider> l) { out = o; lookup = l; }
-
 		protected abstract RecipeProvider createRecipeProvider(HolderLookup.Provider provider, RecipeOutput output);
 		public abstract String getName();
 		public void run() { createRecipeProvider(lookup.join(), (id, r) -> out.write("data", "recipe", id, r)).buildRecipes(); }

@@ -3,9 +3,9 @@ package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;
 
-public record Component(String text, boolean translate) {
-	public static Component literal(String text) { return new Component(text, false); }
-	public static Component translatable(String key) { return new Component(key, true); }
+/** A text translated through the language table. */
+public record Component(String key) {
+	public static Component translatable(String key) { return new Component(key); }
 
-	public String getString() { return translate ? Language.getOrDefault(text) : text; }
+	public String getString() { return Language.ENTRIES.getOrDefault(key, key); }
 }

@@ -2,26 +2,21 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.*;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 import org.jspecify.annotations.Nullable;
 
 public class Entity {
-	private final EntityType<?> type;
+	private EntityType<?> type;
 	private Level level;
 	private double x, y, z;
 	private boolean invisible, removed;
-
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
-
 	public EntityType<?> getType() { return type; }
 	public boolean is(EntityType<?> other) { return type == other; }
 	public Level level() { return level; }
 	public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public double getX() { return x; }
-	public double getY() { return y; }
-	public double getZ() { return z; }
 	public Vec3 position() { return new Vec3(x, y, z); }
 	public BlockPos blockPosition() { return BlockPos.containing(position()); }
 	public float getBbWidth() { return 0.6F; }
@@ -36,6 +31,5 @@ public class Entity {
 	public boolean isAlive() { return !removed; }
 	public void discard() { removed = true; }
 	public void tick() { }
-	public void playSound(SoundEvent sound) { playSound(sound, 1.0F, 1.0F); }
-	public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(this, blockPosition(), sound, SoundSource.NEUTRAL, volume, pitch); }
+	public void playSound(SoundEvent sound) { level.playSound(this, blockPosition(), sound); }
 }

@@ -13,8 +13,6 @@ public class EntityTypes {
 	public static final EntityType<MagmaCube> MAGMA_CUBE = register("magma_cube", MagmaCube::new);
 	public static final EntityType<SulfurCube> SULFUR_CUBE = register("sulfur_cube", SulfurCube::new);
 	public static final EntityType<Frog> FROG = register("frog", Frog::new);
-	public static final EntityType<LivingEntity> ZOMBIE = register("zombie", LivingEntity::new);
-
 	private static <T extends Entity> EntityType<T> register(String name, EntityType.EntityFactory<T> factory) {
 		EntityType<T> type = new EntityType<>(factory);
 		BuiltInRegistries.ENTITY_TYPE.register(Identifier.withDefaultNamespace(name), type);

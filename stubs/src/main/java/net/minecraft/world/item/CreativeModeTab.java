@@ -6,54 +6,37 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-public class CreativeModeTab {
-	private final Component displayName;
-	private final Supplier<ItemStack> icon;
-	private final DisplayItemsGenerator generator;
-
-	private CreativeModeTab(Component displayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
-		this.displayName = displayName; this.icon = icon; this.generator = generator;
-	}
-
+public record CreativeModeTab(Component getDisplayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
 	public static Builder builder() { return new Builder(); }
-
-	public Component getDisplayName() { return displayName; }
 	public ItemStack getIconItem() { return icon.get(); }
 
+	/** Runs the generator; the same stack added twice is refused, as the game does. */
 	public List<ItemStack> buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> stacks = new ArrayList<>();
 		generator.accept(parameters, (stack, visibility) -> {
-			if (stacks.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack))) {
-				throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + displayName.getString());
-			}
+			if (stacks.stream().anyMatch(s -> ItemStack.isSameItemSameComponents(s, stack))) throw new IllegalStateException("Accidentally adding the same item stack twice " + stack);
 			stacks.add(stack);
 		});
 		return stacks;
 	}
 
-	public enum TabVisibility { PARENT_AND_SEARCH_TABS, PARENT_TAB_ONLY, SEARCH_TAB_ONLY }
+	public enum TabVisibility { PARENT_AND_SEARCH_TABS }
 
-	public record ItemDisplayParameters(boolean hasPermissions) { }
+	public record ItemDisplayParameters() { }
 
-	@FunctionalInterface
 	public interface Output {
 		void accept(ItemStack stack, TabVisibility visibility);
-
-		default void accept(ItemStack stack) { accept(stack, TabVisibility.PARENT_AND_SEARCH_TABS); }
-
-		default void accept(ItemLike item) { accept(new ItemStack(item)); }
+		default void accept(ItemLike item) { accept(new ItemStack(item), TabVisibility.PARENT_AND_SEARCH_TABS); }
 	}
 
-	@FunctionalInterface
 	public interface DisplayItemsGenerator {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 
 	public static class Builder {
-		private Component title = Component.literal("");
+		private Component title;
 		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-		private DisplayItemsGenerator generator = (p, o) -> { };
-
+		private DisplayItemsGenerator generator;
 		public Builder title(Component title) { this.title = title; return this; }
 		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }

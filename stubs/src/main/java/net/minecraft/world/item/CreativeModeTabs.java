@@ -14,9 +14,8 @@ public class CreativeModeTabs {
 			Items.CINNABAR, Items.POTENT_SULFUR, Items.MAGMA_BLOCK, Items.PEARLESCENT_FROGLIGHT, Items.FARMLAND);
 	public static final ResourceKey<CreativeModeTab> FUNCTIONAL_BLOCKS = register("functional_blocks",
 			Items.WAXED_OXIDIZED_LIGHTNING_ROD, Items.PEARLESCENT_FROGLIGHT, Items.COPPER_TORCH, Items.COPPER_LANTERN.waxed().oxidized());
-	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = register("tools_and_utilities", Items.BUCKET, Items.SULFUR_CUBE_BUCKET);
-	public static final ResourceKey<CreativeModeTab> INGREDIENTS = register("ingredients", Items.AMETHYST_SHARD);
-
+	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = register("tools_and_utilities", Items.BUCKET, Items.SULFUR_CUBE_BUCKET),
+			INGREDIENTS = register("ingredients", Items.AMETHYST_SHARD);
 	private static ResourceKey<CreativeModeTab> register(String name, ItemLike... anchors) {
 		Identifier id = Identifier.withDefaultNamespace(name);
 		BuiltInRegistries.CREATIVE_MODE_TAB.register(id, CreativeModeTab.builder().title(Component.translatable("itemGroup." + name))

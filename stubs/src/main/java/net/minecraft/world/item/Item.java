@@ -12,10 +12,8 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final Properties properties;
-
+	private Properties properties;
 	public Item(Properties properties) { this.properties = properties; }
-
 	public Item asItem() { return this; }
 	public Map<DataComponentType<?>, Object> components() { return properties.components; }
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
@@ -23,8 +21,7 @@ public class Item implements ItemLike {
 	public String toString() { return "" + BuiltInRegistries.ITEM.getKey(this); }
 
 	public static class Properties {
-		private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-
+		private Map<DataComponentType<?>, Object> components = new HashMap<>();
 		public Properties stacksTo(int size) { return this; }
 		public Properties setId(ResourceKey<Item> id) { return this; }
 		public <T> Properties component(DataComponentType<T> type, T value) { components.put(type, value); return this; }

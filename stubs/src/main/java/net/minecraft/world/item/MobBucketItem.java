@@ -5,13 +5,14 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.material.Fluid;
 
-public class MobBucketItem extends BucketItem {
-	protected final EntityType<? extends Mob> type;
-	protected final SoundEvent emptySound;
-
+public class MobBucketItem extends Item {
+	protected EntityType<? extends Mob> type;
+	protected Fluid content;
+	protected SoundEvent emptySound;
 	public MobBucketItem(EntityType<? extends Mob> type, Fluid content, SoundEvent emptySound, Properties properties) {
-		super(content, properties);
+		super(properties);
 		this.type = type;
+		this.content = content;
 		this.emptySound = emptySound;
 	}
 }

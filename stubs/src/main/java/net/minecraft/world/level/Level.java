@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.*;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
@@ -18,22 +18,19 @@ import net.minecraft.world.phys.*;
 public abstract class Level implements LevelReader, ScheduledTickAccess {
 	public record BlockEventCall(BlockPos pos, Block block, int type, int data) { }
 	private record Tick(BlockPos pos, Block block, long due) { }
-
-	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private final List<Entity> entities = new ArrayList<>();
-	private final List<Tick> ticks = new ArrayList<>();
+	protected Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private List<Entity> entities = new ArrayList<>();
+	private List<Tick> ticks = new ArrayList<>();
 	public final List<ParticleOptions> particles = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 	public final List<Holder<GameEvent>> gameEvents = new ArrayList<>();
 	public final List<BlockEventCall> blockEvents = new ArrayList<>();
 	public final List<BlockPos> neighborUpdates = new ArrayList<>();
 	public final List<ItemStack> drops = new ArrayList<>();
-	private final RandomSource random;
+	private RandomSource random;
 	private long gameTime;
-
 	protected Level(RandomSource random) { this.random = random; }
-
 	public abstract boolean isClientSide();
 	public RandomSource getRandom() { return random; }
 	public long getGameTime() { return gameTime; }
@@ -60,32 +57,27 @@ public abstract class Level implements LevelReader, ScheduledTickAccess {
 		}
 		return true;
 	}
-
 	public boolean destroyBlock(BlockPos pos, boolean drop) {
 		BlockState state = getBlockState(pos);
 		if (drop && !state.isAir()) drops.add(new ItemStack(state.getBlock()));
 		return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState());
 	}
-
 	public void updateNeighborsAt(BlockPos pos, Block block) {
 		neighborUpdates.add(pos);
 		for (Direction d : Direction.values()) getBlockState(pos.relative(d)).handleNeighborChanged(this, pos.relative(d), block);
 	}
-
 	public void scheduleTick(BlockPos pos, Block block, int delay) { ticks.add(new Tick(pos.immutable(), block, gameTime + delay)); }
 	public void blockEvent(BlockPos pos, Block block, int type, int data) { blockEvents.add(new BlockEventCall(pos, block, type, data)); }
 	public void gameEvent(Holder<GameEvent> event, BlockPos pos, GameEvent.Context context) { gameEvents.add(event); }
 	public void gameEvent(Holder<GameEvent> event, Vec3 pos, GameEvent.Context context) { gameEvents.add(event); }
-	public void playSound(Entity source, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) { sounds.add(sound); }
+	public void playSound(Entity source, BlockPos pos, SoundEvent sound) { sounds.add(sound); }
 	public void addParticle(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) { particles.add(options); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
 		return entities.stream().filter(e -> e.isAlive() && type.isInstance(e) && e.getBoundingBox().intersects(box)).map(type::cast).toList();
 	}
 
 	/** One game tick: due scheduled ticks on the server, block entity tickers, then entities. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tick() {
 		gameTime++;
 		for (Tick t : List.copyOf(ticks)) {

@@ -5,25 +5,21 @@ import java.util.*;
 
 public record ModConfigSpec(List<ConfigValue<?>> getValues) {
 	public static class Builder {
-		private final List<ConfigValue<?>> values = new ArrayList<>();
-
+		private List<ConfigValue<?>> values = new ArrayList<>();
 		public Builder comment(String comment) { return this; }
-
 		public BooleanValue define(String path, boolean defaultValue) {
 			BooleanValue value = new BooleanValue(path, defaultValue);
 			values.add(value);
 			return value;
 		}
-
 		public ModConfigSpec build() { return new ModConfigSpec(values); }
 	}
 
 	public static class ConfigValue<T> {
-		private final String path;
+		private String path;
 		private T value;
 
 		ConfigValue(String path, T defaultValue) { this.path = path; value = defaultValue; }
-
 		public String getPath() { return path; }
 		public T get() { return value; }
 	}

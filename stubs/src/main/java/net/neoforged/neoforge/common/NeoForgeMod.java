@@ -5,6 +5,6 @@ import net.minecraft.core.Holder;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public class NeoForgeMod {
-	public static final Holder<FluidType> WATER_TYPE = Holder.direct(new FluidType("water"));
-	public static final Holder<FluidType> LAVA_TYPE = Holder.direct(new FluidType("lava"));
+	public static final Holder<FluidType> WATER_TYPE = Holder.direct(new FluidType("water")),
+			LAVA_TYPE = Holder.direct(new FluidType("lava"));
 }

@@ -9,20 +9,16 @@ import net.minecraft.world.level.material.FluidState;
 
 public class FluidInteractionRegistry {
 	private static final Map<FluidType, List<InteractionInformation>> INTERACTIONS = new HashMap<>();
-
-	public static synchronized void addInteraction(FluidType source, InteractionInformation interaction) {
+	public static void addInteraction(FluidType source, InteractionInformation interaction) {
 		INTERACTIONS.computeIfAbsent(source, k -> new ArrayList<>()).add(interaction);
 	}
-
 	public static boolean canInteract(Level level, BlockPos pos) {
 		FluidState state = level.getBlockState(pos).getFluidState();
 		if (state.isEmpty()) return false;
 		for (InteractionInformation info : INTERACTIONS.getOrDefault(state.getType().getFluidType(), List.of())) {
 			for (Direction d : Direction.values()) {
-				if (d == Direction.DOWN) continue;
-				BlockPos relative = pos.relative(d);
-				if (info.predicate().test(level, pos, relative, state)) {
-					info.interaction().interact(level, pos, relative, state);
+				if (d != Direction.DOWN && info.predicate().test(level, pos, pos.relative(d), state)) {
+					level.setBlockAndUpdate(pos, info.state());
 					return true;
 				}
 			}
@@ -30,19 +26,9 @@ public class FluidInteractionRegistry {
 		return false;
 	}
 
-	public record InteractionInformation(HasFluidInteraction predicate, FluidInteraction interaction) {
-		public InteractionInformation(HasFluidInteraction predicate, BlockState state) {
-			this(predicate, (level, currentPos, relativePos, currentState) -> level.setBlockAndUpdate(currentPos, state));
-		}
-	}
+	public record InteractionInformation(HasFluidInteraction predicate, BlockState state) { }
 
-	@FunctionalInterface
 	public interface HasFluidInteraction {
 		boolean test(Level level, BlockPos currentPos, BlockPos relativePos, FluidState currentState);
-	}
-
-	@FunctionalInterface
-	public interface FluidInteraction {
-		void interact(Level level, BlockPos currentPos, BlockPos relativePos, FluidState currentState);
 	}
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public interface BlockTintSource {
 	int color(BlockState state);
-
 	default Set<Property<?>> relevantProperties() { return Set.of(); }
 }

@@ -18,14 +18,11 @@ public class BlockModelGenerators {
 	public final Consumer<BlockModelDefinitionGenerator> blockStateOutput;
 	public final BiConsumer<Identifier, Object> modelOutput;
 	final ItemModelGenerators items;
-
 	public BlockModelGenerators(Consumer<BlockModelDefinitionGenerator> s, ItemModelGenerators i) { blockStateOutput = s; items = i; modelOutput = i.models(); }
 
 	public enum PlantType { NOT_TINTED }
-
 	public static MultiVariant plainVariant(Identifier m) { return new MultiVariant(m + "", null); }
 	public static MultiVariantGenerator createSimpleBlock(Block b, MultiVariant v) { return MultiVariantGenerator.dispatch(b, v); }
-
 	public static PropertyDispatch createEmptyOrFullDispatch(Property<Integer> p, int full, MultiVariant f, MultiVariant e) {
 		var d = PropertyDispatch.initial(p);
 		p.getPossibleValues().forEach(v -> d.select(v, v < full ? e : f));
@@ -35,7 +32,6 @@ public class BlockModelGenerators {
 	MultiVariant model(Block b, String suffix, String parent, String slot, Block tex) {
 		return plainVariant(ModelTemplates.create(parent).createWithSuffix(b, suffix, new TextureMapping().put(new TextureSlot(slot), TextureMapping.getBlockTexture(tex)), modelOutput));
 	}
-
 	void plain(Block b, String parent, String slot, Block tex) { blockStateOutput.accept(createSimpleBlock(b, model(b, "", parent, slot, tex))); }
 	public void createTrivialCube(Block b) { plain(b, "cube_all", "all", b); }
 	public void createSpeleothem(Block b) { plain(b, "pointed_dripstone", "cross", b); }
@@ -46,14 +42,12 @@ public class BlockModelGenerators {
 	public MultiVariant createSideFireModels(Block b) { return model(b, "_side", "template_fire_side", "fire", b); }
 	public Identifier createFlatItemModel(Item i) { return items.flat(ModelTemplates.FLAT_ITEM, i, null); }
 	public void registerSimpleFlatItemModel(Block b, String s) { items.plain(b.asItem(), items.flat(ModelTemplates.FLAT_ITEM, b.asItem(), TextureMapping.getBlockTexture(b, s)), List.of()); }
-
 	public void registerSimpleTintedItemModel(Block b, Identifier m, ItemTintSource tint) {
 		Map<String, Object> t = new LinkedHashMap<>();
 		Loader.itemTints.types.forEach((id, c) -> { if (c == tint.type()) t.put("type", id + ""); });
 		t.putAll(((MapCodec) tint.type()).encode(tint));
 		items.plain(b.asItem(), m, List.of(t));
 	}
-
 	public BlockFamilyProvider family(Block base) { createTrivialCube(base); return new BlockFamilyProvider(base); }
 
 	public class BlockFamilyProvider {

@@ -2,7 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.stats.Stat;
+import net.minecraft.stats.Stats.Stat;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
@@ -11,11 +11,9 @@ import net.minecraft.world.level.Level;
 public class Player extends LivingEntity {
 	public final List<ItemStack> inventory = new ArrayList<>();
 	public final List<Stat<?>> stats = new ArrayList<>();
-	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+	private ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 	public boolean creative;
-
 	public Player(Level level) { super(EntityTypes.PLAYER, level); }
-
 	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 	public boolean hasInfiniteMaterials() { return creative; }

@@ -7,22 +7,16 @@ import net.minecraft.world.item.Item;
 
 public class PotionBrewing {
 	public record Mix(Holder<Potion> from, Item ingredient, Holder<Potion> to) { }
-
-	private final List<Mix> mixes;
-
+	private List<Mix> mixes;
 	private PotionBrewing(List<Mix> mixes) { this.mixes = List.copyOf(mixes); }
-
 	public List<Mix> mixes() { return mixes; }
-
 	public Optional<Holder<Potion>> mix(Holder<Potion> from, Item ingredient) {
 		return mixes.stream().filter(m -> m.from().is(from) && m.ingredient() == ingredient).map(Mix::to).findFirst();
 	}
 
 	public static class Builder {
-		private final List<Mix> mixes = new ArrayList<>();
-
+		private List<Mix> mixes = new ArrayList<>();
 		public void addMix(Holder<Potion> from, Item ingredient, Holder<Potion> to) { mixes.add(new Mix(from, ingredient, to)); }
-
 		public PotionBrewing build() { return new PotionBrewing(mixes); }
 	}
 }

@@ -8,14 +8,11 @@ import net.minecraft.world.item.*;
 
 public record PotionContents(Optional<Holder<Potion>> potion) {
 	public PotionContents(Holder<Potion> potion) { this(Optional.of(potion)); }
-
 	public boolean is(Holder<Potion> other) { return potion.isPresent() && potion.get().is(other); }
-
 	public static ItemStack createItemStack(Item item, Holder<Potion> potion) {
 		ItemStack stack = new ItemStack(item);
 		stack.set(DataComponents.POTION_CONTENTS, new PotionContents(potion));
 		return stack;
 	}
-
 	public String toString() { return potion.map(p -> p.value().name()).orElse("none"); }
 }

@@ -9,6 +9,5 @@ import org.jspecify.annotations.Nullable;
 
 public interface EntityBlock {
 	@Nullable BlockEntity newBlockEntity(BlockPos pos, BlockState state);
-
 	default <T extends BlockEntity> @Nullable BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) { return null; }
 }

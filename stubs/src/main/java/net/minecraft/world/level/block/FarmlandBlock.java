@@ -6,8 +6,6 @@ import net.minecraft.world.level.block.state.properties.*;
 
 public class FarmlandBlock extends Block {
 	public static final IntegerProperty MOISTURE = BlockStateProperties.MOISTURE;
-
 	public FarmlandBlock(Properties properties) { super(properties); }
-
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(MOISTURE); }
 }

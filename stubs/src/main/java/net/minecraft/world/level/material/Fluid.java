@@ -4,10 +4,8 @@ package net.minecraft.world.level.material;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public class Fluid {
-	private final FluidType fluidType;
-
+	private FluidType fluidType;
 	public Fluid(FluidType fluidType) { this.fluidType = fluidType; }
-
 	public FluidType getFluidType() { return fluidType; }
 	public FluidState defaultFluidState() { return new FluidState(this, fluidType == null ? 0 : 8); }
 }

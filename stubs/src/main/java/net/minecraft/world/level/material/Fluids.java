@@ -4,7 +4,7 @@ package net.minecraft.world.level.material;
 import net.neoforged.neoforge.common.NeoForgeMod;
 
 public class Fluids {
-	public static final Fluid EMPTY = new Fluid(null);
-	public static final Fluid WATER = new Fluid(NeoForgeMod.WATER_TYPE.value());
-	public static final Fluid LAVA = new Fluid(NeoForgeMod.LAVA_TYPE.value());
+	public static final Fluid EMPTY = new Fluid(null),
+			WATER = new Fluid(NeoForgeMod.WATER_TYPE.value()),
+			LAVA = new Fluid(NeoForgeMod.LAVA_TYPE.value());
 }

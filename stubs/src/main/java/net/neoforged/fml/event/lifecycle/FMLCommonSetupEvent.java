@@ -2,14 +2,11 @@
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {
-	private final List<Runnable> work = new ArrayList<>();
-
-	public CompletableFuture<Void> enqueueWork(Runnable runnable) { work.add(runnable); return CompletableFuture.completedFuture(null); }
-
+	private List<Runnable> work = new ArrayList<>();
+	public void enqueueWork(Runnable runnable) { work.add(runnable); }
 	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

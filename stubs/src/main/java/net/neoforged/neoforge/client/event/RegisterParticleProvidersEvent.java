@@ -10,6 +10,5 @@ public class RegisterParticleProvidersEvent extends Event implements IModBusEven
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		ParticleEngine.PROVIDERS.put(type, registration.create(ParticleEngine.spriteSet(type)));
 	}
-
 	public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) { ParticleEngine.PROVIDERS.put(type, provider); }
 }

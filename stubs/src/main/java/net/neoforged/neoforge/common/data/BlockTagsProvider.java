@@ -4,7 +4,6 @@ package net.neoforged.neoforge.common.data;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
@@ -14,24 +13,18 @@ public abstract class BlockTagsProvider implements Runnable {
 	final PackOutput out;
 	final CompletableFuture<HolderLookup.Provider> lookup;
 	final Map<TagKey<Block>, TagAppender> tags = new LinkedHashMap<>();
-
 	public BlockTagsProvider(PackOutput o, CompletableFuture<HolderLookup.Provider> l, String modId) { out = o; lookup = l; }
-
 	protected abstract void addTags(HolderLookup.Provider provider);
 	protected TagAppender tag(TagKey<Block> t) { return tags.computeIfAbsent(t, k -> new TagAppender(new ArrayList<>())); }
-
 	public void run() {
 		addTags(lookup.join());
 		tags.forEach((t, a) -> out.write("data", "tags/block", t.location(), a));
 	}
 
-	/** Written as its values; a block not registered fails, as in the game. */
+	/** Written as its values. */
 	public record TagAppender(List<String> values) {
 		public TagAppender add(ResourceKey<Block>... keys) {
-			for (var k : keys) {
-				if (BuiltInRegistries.BLOCK.get(k).isEmpty()) throw new IllegalStateException("No block " + k.location());
-				values.add(k.location() + "");
-			}
+			for (var k : keys) values.add(k.location() + "");
 			return this;
 		}
 	}

@@ -15,12 +15,10 @@ public class GatherDataEvent extends Event implements IModBusEvent {
 	final List<Runnable> providers = new ArrayList<>();
 
 	GatherDataEvent(Path dir) { out = new PackOutput(dir); }
-
 	public void createProvider(BiFunction<PackOutput, CompletableFuture<HolderLookup.Provider>, Runnable> factory) {
 		providers.add(factory.apply(out, CompletableFuture.completedFuture(new HolderLookup.Provider() { })));
 	}
-
-	public void run() throws java.io.IOException { providers.forEach(Runnable::run); }
+	public void run() { providers.forEach(Runnable::run); }
 
 	public static class Client extends GatherDataEvent {
 		public Client(Path dir) { super(dir); }

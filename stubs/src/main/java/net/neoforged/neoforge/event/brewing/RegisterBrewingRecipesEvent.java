@@ -5,9 +5,7 @@ import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.neoforged.bus.api.Event;
 
 public class RegisterBrewingRecipesEvent extends Event {
-	private final PotionBrewing.Builder builder;
-
+	private PotionBrewing.Builder builder;
 	public RegisterBrewingRecipesEvent(PotionBrewing.Builder builder) { this.builder = builder; }
-
 	public PotionBrewing.Builder getBuilder() { return builder; }
 }

@@ -10,7 +10,6 @@ public class PropertyDispatch {
 	final Map<String, MultiVariant> map = new LinkedHashMap<>();
 
 	PropertyDispatch(Property... p) { props = List.of(p); }
-
 	public static PropertyDispatch initial(Property<?>... p) { return new PropertyDispatch(p); }
 	/** The properties' values in order, then their variant. */
 	public PropertyDispatch select(Object... a) {

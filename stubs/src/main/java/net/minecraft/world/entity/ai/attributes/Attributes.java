@@ -4,7 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import net.minecraft.core.Holder;
 
 public class Attributes {
-	public static final Holder<Attribute> AIR_DRAG_MODIFIER = Holder.direct(new Attribute("air_drag_modifier"));
-	public static final Holder<Attribute> FRICTION_MODIFIER = Holder.direct(new Attribute("friction_modifier"));
-	public static final Holder<Attribute> BOUNCINESS = Holder.direct(new Attribute("bounciness"));
+	public static final Holder<Attribute> AIR_DRAG_MODIFIER = Holder.direct(new Attribute("air_drag_modifier")),
+			FRICTION_MODIFIER = Holder.direct(new Attribute("friction_modifier")),
+			BOUNCINESS = Holder.direct(new Attribute("bounciness"));
 }

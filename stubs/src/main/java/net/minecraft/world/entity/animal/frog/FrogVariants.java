@@ -5,10 +5,9 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class FrogVariants {
-	public static final ResourceKey<FrogVariant> TEMPERATE = register("temperate");
-	public static final ResourceKey<FrogVariant> WARM = register("warm");
-	public static final ResourceKey<FrogVariant> COLD = register("cold");
-
+	public static final ResourceKey<FrogVariant> TEMPERATE = register("temperate"),
+			WARM = register("warm"),
+			COLD = register("cold");
 	private static ResourceKey<FrogVariant> register(String name) {
 		BuiltInRegistries.FROG_VARIANT.register(Identifier.withDefaultNamespace(name), new FrogVariant(name));
 		return ResourceKey.create(Registries.FROG_VARIANT, Identifier.withDefaultNamespace(name));

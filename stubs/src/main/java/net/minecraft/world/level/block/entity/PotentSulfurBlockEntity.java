@@ -9,7 +9,6 @@ import net.minecraft.world.phys.AABB;
 
 public class PotentSulfurBlockEntity extends BlockEntity {
 	public static BlockEntityTicker<PotentSulfurBlockEntity> SERVER_NAUSEA_EFFECT_TICKER;
-
 	static {
 		SERVER_NAUSEA_EFFECT_TICKER = (level, pos, state, entity) -> {
 			for (LivingEntity living : level.getEntitiesOfClass(LivingEntity.class, new AABB(pos).inflate(3))) {
@@ -17,8 +16,6 @@ public class PotentSulfurBlockEntity extends BlockEntity {
 			}
 		};
 	}
-
 	public static final BlockEntityType<PotentSulfurBlockEntity> TYPE = new BlockEntityType<>(PotentSulfurBlockEntity::new, java.util.Set.of());
-
 	public PotentSulfurBlockEntity(BlockPos pos, BlockState state) { super(TYPE, pos, state); }
 }

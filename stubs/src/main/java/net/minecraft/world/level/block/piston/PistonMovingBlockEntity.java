@@ -6,13 +6,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class PistonMovingBlockEntity extends BlockEntity {
-	public boolean extending = true;
-	public float progress;
-	public long lastTicked;
-
 	public PistonMovingBlockEntity(BlockPos pos, BlockState state) { super(null, pos, state); }
-
-	public boolean isExtending() { return extending; }
-	public float getProgress(float partialTick) { return progress; }
-	public long getLastTicked() { return lastTicked; }
+	public boolean isExtending() { return true; }
+	public float getProgress(float partialTick) { return 0; }
+	public long getLastTicked() { return 0; }
 }

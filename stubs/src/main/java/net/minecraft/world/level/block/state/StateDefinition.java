@@ -6,12 +6,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-	private final O owner;
-	private final List<Property<?>> properties;
-
+	private O owner;
+	private List<Property<?>> properties;
 	private StateDefinition(O owner, List<Property<?>> properties) { this.owner = owner; this.properties = properties; }
-
-	@SuppressWarnings("unchecked")
 	public S any() {
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (Property<?> p : properties) values.put(p, p.getPossibleValues().get(0));
@@ -19,13 +16,10 @@ public class StateDefinition<O, S> {
 	}
 
 	public static class Builder<O, S> {
-		private final O owner;
-		private final List<Property<?>> properties = new ArrayList<>();
-
+		private O owner;
+		private List<Property<?>> properties = new ArrayList<>();
 		public Builder(O owner) { this.owner = owner; }
-
 		public Builder<O, S> add(Property<?>... props) { properties.addAll(List.of(props)); return this; }
-
 		public StateDefinition<O, S> create() { return new StateDefinition<>(owner, List.copyOf(properties)); }
 	}
 }

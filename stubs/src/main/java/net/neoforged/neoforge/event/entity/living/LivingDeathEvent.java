@@ -6,11 +6,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.bus.api.*;
 
 public class LivingDeathEvent extends Event implements ICancellableEvent {
-	private final LivingEntity entity;
-	private final DamageSource source;
-
+	private LivingEntity entity;
+	private DamageSource source;
 	public LivingDeathEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
-
 	public LivingEntity getEntity() { return entity; }
 	public DamageSource getSource() { return source; }
 }

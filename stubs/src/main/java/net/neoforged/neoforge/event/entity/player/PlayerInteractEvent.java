@@ -9,21 +9,17 @@ import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.*;
 
 public abstract class PlayerInteractEvent extends Event {
-	private final Player player;
-	private final InteractionHand hand;
-
+	private Player player;
+	private InteractionHand hand;
 	protected PlayerInteractEvent(Player player, InteractionHand hand) { this.player = player; this.hand = hand; }
-
 	public Player getEntity() { return player; }
 	public InteractionHand getHand() { return hand; }
 	public ItemStack getItemStack() { return player.getItemInHand(hand); }
 	public Level getLevel() { return player.level(); }
 
 	public static class EntityInteract extends PlayerInteractEvent implements ICancellableEvent {
-		private final Entity target;
-
+		private Entity target;
 		public EntityInteract(Player player, InteractionHand hand, Entity target) { super(player, hand); this.target = target; }
-
 		public Entity getTarget() { return target; }
 	}
 }

@@ -1,6 +1,0 @@
-// Minecraft stand-in.
-package net.minecraft.stats;
-
-public record StatType<T>(String name) {
-	public Stat<T> get(T value) { return new Stat<>(this, value); }
-}
