@@ -198,9 +198,11 @@ class JobsTest {
 		assertEquals(List.of(Blocks.AIR, spout.asItem()), List.of(at(level, 0, 1), level.drops.get(0).getItem()));
 		place(client, 0, 0, Blocks.STONE);
 		place(client, 0, 1, spout);
-		for (int t = 0; t < 32; t++) client.tick();
+		for (int t = 0; t < 32; t++) {
+			client.tick();
+			client.liveParticles.forEach(p -> assertEquals(2.5, Math.hypot(p.x - 0.5, p.z - 0.5), 1.5, "the cloud starts on the ring of AGE 1"));
+		}
 		assertEquals(8, client.particles.size());
-		client.liveParticles.forEach(p -> assertEquals(2.5, Math.hypot(p.x - 0.5, p.z - 0.5), 1.5, "the cloud starts on the ring of AGE 1"));
 	}
 
 	@Test

@@ -72,10 +72,10 @@ public class SpoutHeadBlock extends Block {
         // (t mod 32 in 0–3 or 8–11). Only a tip emits, and only when this block is not found three
         // blocks below it.
         if ((level.getGameTime() & 20L) == 0L && state.getValue(TIP) && !level.getBlockState(pos.below(3)).is(this)) {
-            // Each coordinate comes from its own call, so x, y and z are taken from separate
-            // random points.
+            // One point is picked, so the cloud starts on the ring.
+            Vec3 point = this.pickRandomParticleSpawnPoint(level, pos);
             level.addParticle(state.is(BlockRegistry.CINNABAR_GEYSER.get()) ? ParticleRegistry.CINNABAR_SPOUT_CLOUD.get() : ParticleRegistry.SULFUR_SPOUT_CLOUD.get(),
-                    this.pickRandomParticleSpawnPoint(level, pos).x(), this.pickRandomParticleSpawnPoint(level, pos).y(), this.pickRandomParticleSpawnPoint(level, pos).z(), 0.0, 0.0, 0.0);
+                    point.x(), point.y(), point.z(), 0.0, 0.0, 0.0);
         }
     }
 
