@@ -17,6 +17,7 @@ public final class MixinAgent {
 
 	/** Adds each [[mixins]] config named in a neoforge.mods.toml, then hands net.minecraft classes to Mixin as they load. */
 	public static void premain(String args, Instrumentation inst) throws Exception {
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		MixinBootstrap.init();
 		for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
 			Matcher m = Pattern.compile("\\[\\[mixins]]\\s*config\\s*=\\s*\"([^\"]+)\"").matcher(new String(url.openStream().readAllBytes(), "UTF-8"));
