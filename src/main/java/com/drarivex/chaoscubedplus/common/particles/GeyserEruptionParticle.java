@@ -1,5 +1,7 @@
 package com.drarivex.chaoscubedplus.common.particles;
 
+import static com.drarivex.chaoscubedplus.common.particles.LavaGeyserEruptionParticle.*;
+
 import com.drarivex.chaoscubedplus.core.ParticleRegistry;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -22,9 +24,9 @@ public class GeyserEruptionParticle extends NoRenderParticle {
     public void tick() {
         super.tick();
         int water = options.waterBlocks();
-        if (age % 2 == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_BASE.get(), water, 1.5F), 2);
+        if (age % BASE_PARTICLE_FREQUENCY == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_BASE.get(), water, 1.5F), BASE_PARTICLE_AMOUNT);
         emit(new GeyserParticleOptions(ParticleRegistry.GEYSER_PLUME.get(), options.color(), water), water + 2);
-        if (age % 10 == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_POOF.get(), water, 2.0F), 20);
+        if (age % POOF_PARTICLE_FREQUENCY == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_POOF.get(), water, 2.0F), POOF_PARTICLE_AMOUNT);
     }
 
     private void emit(ParticleOptions particle, int amount) {
