@@ -50,10 +50,10 @@ public abstract class Level implements LevelReader, ScheduledTickAccess {
 		if (be != null) { be.setLevel(this); blockEntities.put(pos, be); }
 		state.onPlace(this, pos, old);
 		if ((flags & Block.UPDATE_NEIGHBORS) != 0) updateNeighborsAt(pos, state.getBlock());
-		for (Direction d : Direction.values()) {
+		if (recursionLeft > 0) for (Direction d : Direction.values()) {
 			BlockPos np = pos.relative(d);
 			BlockState ns = getBlockState(np), updated = ns.updateShape(this, this, np, d.getOpposite(), pos, state, random);
-			if (recursionLeft > 0 && !updated.equals(ns)) setBlock(np, updated, flags & ~Block.UPDATE_NEIGHBORS, recursionLeft - 1);
+			if (!updated.equals(ns)) setBlock(np, updated, flags & ~Block.UPDATE_NEIGHBORS, recursionLeft - 1);
 		}
 		return true;
 	}
