@@ -280,7 +280,7 @@ class JobsTest {
 		solid.setPos(0.5, 1, 0.5);
 		level.tick();
 		assertTrue(level.getBlockState(BlockPos.ZERO).getValue(BlockStateProperties.TRIGGERED) && level.getBlockState(new BlockPos(-1, 1, 0)).getValue(BlockStateProperties.LIT)
-				&& level.getBlockState(new BlockPos(0, 1, 0)).getValue(BlockStateProperties.POWERED));
+				&& level.getBlockState(new BlockPos(0, 1, 0)).getValue(BlockStateProperties.POWERED) && !level.getBlockState(new BlockPos(1, 1, 0)).getValue(BlockStateProperties.EXTENDED));
 		assertEquals(List.of(new Level.BlockEventCall(new BlockPos(1, 1, 0), Blocks.PISTON, 0, 1)), level.blockEvents);
 	}
 
@@ -293,7 +293,7 @@ class JobsTest {
 			out += Files.readString(dir.resolve(file + ".json")).replaceAll("[\\s\"]", "");
 		for (String part : ("top=false,bottom=true,middle=true:{model:chaoscubedplus:block/cinnabar_spout_middle} top=true,bottom=true,middle=false:{model:chaoscubedplus:block/cinnabar_spout_top}"
 				+ " moisture=6:{model:chaoscubedplus:block/sulfur_farmland},moisture=7:{model:chaoscubedplus:block/sulfur_farmland_moist} tints:[{type:minecraft:coloured_sulfur,default:10329495}]"
-				+ " chaoscubedplus:potent_magma key:{#:chaoscubedplus:sulfur_torch crafting_shapeless chaoscubedplus:sulfur_crystal]").split(" "))
+				+ " chaoscubedplus:potent_magma chaoscubedplus:sulfur_tile_wall key:{#:chaoscubedplus:sulfur_torch crafting_shapeless chaoscubedplus:sulfur_crystal]").split(" "))
 			assertTrue(out.contains(part), part);
 	}
 }

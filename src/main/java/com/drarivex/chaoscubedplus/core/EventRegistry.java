@@ -90,7 +90,7 @@ public class EventRegistry {
      * Only size 2 slimes and magma cubes can be scooped; other sizes ignore the interaction.
      */
     public static void FeedEvent(PlayerInteractEvent.EntityInteract event) {
-        if (event.getTarget() instanceof Slime slime) {
+        if (event.getTarget() instanceof Slime slime && !(slime instanceof MagmaCube)) {
             if (slime.getSize() == 2) {
                 NoFluidMobBucket.bucketMobPickup(ItemRegistry.SLIME_BUCKET.get().getDefaultInstance(), event.getEntity(), event.getHand(), slime);
             }

@@ -23,7 +23,7 @@ public class ModBlockTagsProvider extends BlockTagsProvider {
      */
     @Override
     protected void addTags(HolderLookup.Provider provider) {
-        tag(BlockTags.MINEABLE_WITH_PICKAXE).add(getBlock("sulfur_tile_stairs"), getBlock("cinnabar_tile_stairs"), getBlock("sulfur_tile_slab"), getBlock("cinnabar_tile_slab"), getBlock("cinnabar_spout"), getBlock("sulfur_spout"), getBlock("dyed_potent_sulfur"), getBlock("potent_magma"), getBlock("sulfur_tiles"), getBlock("cracked_sulfur_tiles"), getBlock("cracked_sulfur_bricks"), getBlock("cinnabar_tiles"), getBlock("cracked_cinnabar_tiles"), getBlock("cracked_cinnabar_bricks"));
+        tag(BlockTags.MINEABLE_WITH_PICKAXE).add(getBlock("sulfur_tile_stairs"), getBlock("cinnabar_tile_stairs"), getBlock("sulfur_tile_slab"), getBlock("cinnabar_tile_slab"), getBlock("sulfur_tile_wall"), getBlock("cinnabar_tile_wall"), getBlock("cinnabar_spout"), getBlock("sulfur_spout"), getBlock("dyed_potent_sulfur"), getBlock("potent_magma"), getBlock("sulfur_tiles"), getBlock("cracked_sulfur_tiles"), getBlock("cracked_sulfur_bricks"), getBlock("cinnabar_tiles"), getBlock("cracked_cinnabar_tiles"), getBlock("cracked_cinnabar_bricks"));
         tag(BlockTags.WALLS).add(getBlock("sulfur_tile_wall"), getBlock("cinnabar_tile_wall"));
         tag(BlockTags.STAIRS).add(getBlock("sulfur_tile_stairs"), getBlock("cinnabar_tile_stairs"));
         tag(BlockTags.SLABS).add(getBlock("sulfur_tile_slab"), getBlock("cinnabar_tile_slab"));

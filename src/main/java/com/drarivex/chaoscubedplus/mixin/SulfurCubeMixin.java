@@ -89,10 +89,8 @@ public abstract class SulfurCubeMixin extends AbstractCubeMob {
 
                     if (state.hasProperty(BlockStateProperties.EXTENDED)) {
                         boolean shouldPower = !level.getEntitiesOfClass(SulfurCube.class, cube.getBoundingBox().intersect(new AABB(here))).isEmpty() && cube.getBodyArmorItem().is(Items.REDSTONE_BLOCK);
-                        level.setBlockAndUpdate(pos, state.setValue(BlockStateProperties.EXTENDED, shouldPower));
                         level.updateNeighborsAt(pos, state.getBlock());
-                        // Receives the state read before the write above, so the old EXTENDED
-                        // value decides whether a piston block event fires.
+                        // The piston's own block event moves it and sets EXTENDED.
                         chaosCubedPlus$checkIfExtend(level, pos, state, shouldPower);
                         level.gameEvent(GameEvent.BLOCK_CHANGE, cube.position(), GameEvent.Context.of(cube));
                     }
