@@ -115,7 +115,7 @@ public class ChaosCubedPlus {
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {
-        EventRegistry.Init();
+        EventRegistry.init();
         // Common setup can run in parallel with other mods. enqueueWork defers the change to the
         // fluid interaction table to the main thread.
         event.enqueueWork(() -> FluidInteractionRegistry.addInteraction(NeoForgeMod.WATER_TYPE.value(), new FluidInteractionRegistry.InteractionInformation((level, currentPos, relativePos, currentState) -> {

@@ -34,10 +34,10 @@ public class EventRegistry {
      * Adds every handler to the game event bus; calling this twice would run each handler twice
      * per event.
      */
-    public static void Init(){
+    public static void init(){
         NeoForge.EVENT_BUS.addListener(EventRegistry::brewingEvent);
         NeoForge.EVENT_BUS.addListener(EventRegistry::makeInvisible);
-        NeoForge.EVENT_BUS.addListener(EventRegistry::FeedEvent);
+        NeoForge.EVENT_BUS.addListener(EventRegistry::scoopIntoBucket);
         NeoForge.EVENT_BUS.addListener(EventRegistry::stopHealing);
         NeoForge.EVENT_BUS.addListener(EventRegistry::dropSulfurLights);
         NeoForge.EVENT_BUS.addListener(EventRegistry::changeHearts);
@@ -89,7 +89,7 @@ public class EventRegistry {
     /**
      * Only size 2 slimes and magma cubes can be scooped; other sizes ignore the interaction.
      */
-    public static void FeedEvent(PlayerInteractEvent.EntityInteract event) {
+    public static void scoopIntoBucket(PlayerInteractEvent.EntityInteract event) {
         if (event.getTarget() instanceof Slime slime && !(slime instanceof MagmaCube)) {
             if (slime.getSize() == 2) {
                 NoFluidMobBucket.bucketMobPickup(ItemRegistry.SLIME_BUCKET.get().getDefaultInstance(), event.getEntity(), event.getHand(), slime);
@@ -144,8 +144,7 @@ public class EventRegistry {
             }
             // The used potion is swapped for a glass bottle; createFilledResult covers creative
             // mode and stacked potions.
-            ItemStack itemstack2 = ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), Items.GLASS_BOTTLE.getDefaultInstance());
-            event.getEntity().setItemInHand(event.getHand(), itemstack2);
+            event.getEntity().setItemInHand(event.getHand(), ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), Items.GLASS_BOTTLE.getDefaultInstance()));
         }
         else if (event.getItemStack().is(Items.GLASS_BOTTLE) && cube.hasEffect(MobEffects.INVISIBILITY)) {
             cube.setInvisible(false);
@@ -160,8 +159,7 @@ public class EventRegistry {
             event.getEntity().awardStat(Stats.ITEM_USED.get(event.getItemStack().getItem()));
             // The bottle comes back as a thick potion, so the effect can be moved between cubes
             // without loss.
-            ItemStack itemstack2 = ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), PotionContents.createItemStack(Items.POTION, net.minecraft.world.item.alchemy.Potions.THICK));
-            event.getEntity().setItemInHand(event.getHand(), itemstack2);
+            event.getEntity().setItemInHand(event.getHand(), ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), PotionContents.createItemStack(Items.POTION, Potions.THICK)));
 
         }
     }
@@ -183,8 +181,7 @@ public class EventRegistry {
                 Vec3 spawnPosition = new Vec3(cube.getRandomX(1.0), cube.getRandomY(0.2) + cube.getBbHeight() + yParticleOffset, cube.getRandomZ(1.0));
                 event.getLevel().addParticle(ParticleTypes.SULFUR_CUBE_GOO, spawnPosition.x, spawnPosition.y, spawnPosition.z, 0.0, 0.0, 0.0);
             }
-            ItemStack itemstack2 = ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), Items.GLASS_BOTTLE.getDefaultInstance());
-            event.getEntity().setItemInHand(event.getHand(), itemstack2);
+            event.getEntity().setItemInHand(event.getHand(), ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), Items.GLASS_BOTTLE.getDefaultInstance()));
         }
         else if(event.getItemStack().is(Items.GLASS_BOTTLE) && cube.getSize() == 3) {
         cube.setSize(2, true);
@@ -196,8 +193,7 @@ public class EventRegistry {
             }
             event.getLevel().gameEvent(GameEvent.ENTITY_INTERACT, cube.blockPosition(), GameEvent.Context.of(cube));
             event.getEntity().awardStat(Stats.ITEM_USED.get(event.getItemStack().getItem()));
-            ItemStack itemstack2 = ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), PotionContents.createItemStack(Items.POTION, net.minecraft.world.item.alchemy.Potions.MUNDANE));
-            event.getEntity().setItemInHand(event.getHand(), itemstack2);
+            event.getEntity().setItemInHand(event.getHand(), ItemUtils.createFilledResult(event.getItemStack(), event.getEntity(), PotionContents.createItemStack(Items.POTION, Potions.MUNDANE)));
         }
     }
 
@@ -210,7 +206,7 @@ public class EventRegistry {
             return false;
         }
         PotionContents potionContents = itemStack.get(DataComponents.POTION_CONTENTS);
-        return potionContents != null && potionContents.is(net.minecraft.world.item.alchemy.Potions.MUNDANE);
+        return potionContents != null && potionContents.is(Potions.MUNDANE);
     }
     /**
      * Same test as isMundane, but for thick contents.
@@ -220,7 +216,7 @@ public class EventRegistry {
             return false;
         }
         PotionContents potionContents = itemStack.get(DataComponents.POTION_CONTENTS);
-        return potionContents != null && potionContents.is(net.minecraft.world.item.alchemy.Potions.THICK);
+        return potionContents != null && potionContents.is(Potions.THICK);
     }
 
 }
