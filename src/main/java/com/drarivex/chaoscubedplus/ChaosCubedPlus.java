@@ -55,7 +55,7 @@ public class ChaosCubedPlus {
      * The icon and displayItems lambdas run later, when the tab is built, so calling get() on
      * registry holders inside them is fine.
      */
-    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> EXAMPLE_TAB = CREATIVE_MODE_TABS.register("chaos_cubed_plus", () -> CreativeModeTab.builder()
+    public static final DeferredHolder<CreativeModeTab, CreativeModeTab> CHAOS_CUBED_PLUS_TAB = CREATIVE_MODE_TABS.register("chaos_cubed_plus", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.chaoscubedplus")) //The language key for the title of your CreativeModeTab
             .icon(() -> BlockRegistry.CINNABAR_SPIKES.get().asItem().getDefaultInstance())
             .displayItems((parameters, output) -> {

@@ -82,7 +82,7 @@ public class ChaosCubedPlusClient {
     }
 
     @SubscribeEvent
-    public static void ParticleEvent(RegisterParticleProvidersEvent event) {
+    public static void registerParticleProviders(RegisterParticleProvidersEvent event) {
         // Sprite-set providers take their textures from the particle's definition. registerSpecial
         // is used for providers that need no sprites. Several particle types deliberately share
         // one provider class.

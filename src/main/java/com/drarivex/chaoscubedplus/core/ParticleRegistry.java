@@ -35,23 +35,23 @@ public class ParticleRegistry {
      * each with its own codecs.
      */
     public static final Supplier<ParticleType<GeyserParticleOptions>> GEYSER = register("geyser", true, GeyserParticleOptions::codec, GeyserParticleOptions::streamCodec);
-    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> GEYSER_BASE = registerbase("geyser_base", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
+    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> GEYSER_BASE = registerBase("geyser_base", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
 
-    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> GEYSER_POOF = registerbase("geyser_poof", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
+    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> GEYSER_POOF = registerBase("geyser_poof", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
 
     public static final Supplier<ParticleType<GeyserParticleOptions>> GEYSER_PLUME = register("geyser_plume", true, GeyserParticleOptions::codec, GeyserParticleOptions::streamCodec);
 
     public static final Supplier<SimpleParticleType> LAVA_BUBBLE_POP = register("lava_bubble_pop", false);
     public static final Supplier<ParticleType<GeyserParticleOptions>> LAVA_GEYSER = register("lava_geyser", true, GeyserParticleOptions::codec, GeyserParticleOptions::streamCodec);
-    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> LAVA_GEYSER_BASE = registerbase("lava_geyser_base", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
+    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> LAVA_GEYSER_BASE = registerBase("lava_geyser_base", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
 
-    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> LAVA_GEYSER_POOF = registerbase("lava_geyser_poof", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
+    public static final Supplier<ParticleType<GeyserBaseParticleOptions>> LAVA_GEYSER_POOF = registerBase("lava_geyser_poof", true, GeyserBaseParticleOptions::codec, GeyserBaseParticleOptions::streamCodec);
 
     public static final Supplier<ParticleType<GeyserParticleOptions>> LAVA_GEYSER_PLUME = register("lava_geyser_plume", true, GeyserParticleOptions::codec, GeyserParticleOptions::streamCodec);
     public static final Supplier<ParticleType<GeyserParticleOptions>> LAVA_GEYSER_PLUME_BUBBLE = register("lava_geyser_plume_bubble", true, GeyserParticleOptions::codec, GeyserParticleOptions::streamCodec);
 
-    public static final Supplier<ParticleType<ColorParticleOption>> COLOURED_NOXIOUS_GAS_CLOUD = registerc("coloured_noxious_gas_cloud", false, ColorParticleOption::codec, ColorParticleOption::streamCodec);
-    public static final Supplier<ParticleType<ColorParticleOption>> COLOURED_NOXIOUS_GAS = registerc("coloured_noxious_gas", true, ColorParticleOption::codec, ColorParticleOption::streamCodec);
+    public static final Supplier<ParticleType<ColorParticleOption>> COLOURED_NOXIOUS_GAS_CLOUD = registerColor("coloured_noxious_gas_cloud", false, ColorParticleOption::codec, ColorParticleOption::streamCodec);
+    public static final Supplier<ParticleType<ColorParticleOption>> COLOURED_NOXIOUS_GAS = registerColor("coloured_noxious_gas", true, ColorParticleOption::codec, ColorParticleOption::streamCodec);
     public static final Supplier<SimpleParticleType> SULFUR_FLAME = register("sulfur_fire_flame", false);
     public static final Supplier<SimpleParticleType> ITEM_GAS = register("item_gas", false);
 
@@ -89,7 +89,7 @@ public class ParticleRegistry {
      * generic Function parameters, so a second register(String, boolean, Function, Function) would
      * clash at compile time.
      */
-    private static Supplier<ParticleType<GeyserBaseParticleOptions>> registerbase(String name, boolean override, Function<ParticleType<GeyserBaseParticleOptions>, MapCodec<GeyserBaseParticleOptions>> particleTypeCodecFunction, Function<ParticleType<GeyserBaseParticleOptions>, StreamCodec<? super RegistryFriendlyByteBuf, GeyserBaseParticleOptions>> streamCodecFunction){
+    private static Supplier<ParticleType<GeyserBaseParticleOptions>> registerBase(String name, boolean override, Function<ParticleType<GeyserBaseParticleOptions>, MapCodec<GeyserBaseParticleOptions>> particleTypeCodecFunction, Function<ParticleType<GeyserBaseParticleOptions>, StreamCodec<? super RegistryFriendlyByteBuf, GeyserBaseParticleOptions>> streamCodecFunction){
         return PARTICLE.register(name, () -> new ParticleType<>(override) {
             @Override
             public MapCodec<GeyserBaseParticleOptions> codec() {
@@ -104,9 +104,9 @@ public class ParticleRegistry {
     }
 
     /**
-     * Same as registerbase, for ColorParticleOption-based types.
+     * Same as registerBase, for ColorParticleOption-based types.
      */
-    private static Supplier<ParticleType<ColorParticleOption>> registerc(String name, boolean override, Function<ParticleType<ColorParticleOption>, MapCodec<ColorParticleOption>> particleTypeCodecFunction, Function<ParticleType<ColorParticleOption>, StreamCodec<? super RegistryFriendlyByteBuf, ColorParticleOption>> streamCodecFunction){
+    private static Supplier<ParticleType<ColorParticleOption>> registerColor(String name, boolean override, Function<ParticleType<ColorParticleOption>, MapCodec<ColorParticleOption>> particleTypeCodecFunction, Function<ParticleType<ColorParticleOption>, StreamCodec<? super RegistryFriendlyByteBuf, ColorParticleOption>> streamCodecFunction){
         return PARTICLE.register(name, () -> new ParticleType<>(override) {
             @Override
             public MapCodec<ColorParticleOption> codec() {
