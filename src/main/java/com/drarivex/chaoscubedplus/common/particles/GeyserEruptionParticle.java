@@ -24,9 +24,9 @@ public class GeyserEruptionParticle extends NoRenderParticle {
     public void tick() {
         super.tick();
         int water = options.waterBlocks();
-        if (age % BASE_PARTICLE_FREQUENCY == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_BASE.get(), water, 1.5F), BASE_PARTICLE_AMOUNT);
+        if (age % BASE_PARTICLE_FREQUENCY == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_BASE.get(), water, BASE_BURST_IMPULSE), BASE_PARTICLE_AMOUNT);
         emit(new GeyserParticleOptions(ParticleRegistry.GEYSER_PLUME.get(), options.color(), water), water + 2);
-        if (age % POOF_PARTICLE_FREQUENCY == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_POOF.get(), water, 2.0F), POOF_PARTICLE_AMOUNT);
+        if (age % POOF_PARTICLE_FREQUENCY == 0) emit(new GeyserBaseParticleOptions(ParticleRegistry.GEYSER_POOF.get(), water, POOF_BURST_IMPULSE), POOF_PARTICLE_AMOUNT);
     }
 
     private void emit(ParticleOptions particle, int amount) {

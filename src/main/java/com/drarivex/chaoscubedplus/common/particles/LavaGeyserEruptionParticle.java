@@ -20,8 +20,8 @@ public class LavaGeyserEruptionParticle extends NoRenderParticle {
     public static final int BASE_PARTICLE_AMOUNT = 2;
     public static final int POOF_PARTICLE_FREQUENCY = 10;
     public static final int POOF_PARTICLE_AMOUNT = 20;
-    private static final float BASE_BURST_IMPULSE = 1.5F;
-    private static final float POOF_BURST_IMPULSE = 2.0F;
+    static final float BASE_BURST_IMPULSE = 1.5F;
+    static final float POOF_BURST_IMPULSE = 2.0F;
 
     private final int waterBlocks;
     private int color;
@@ -31,7 +31,7 @@ public class LavaGeyserEruptionParticle extends NoRenderParticle {
     private final double za;
 
     private final GeyserParticleOptions plumeParticle;
-    private final GeyserParticleOptions plumeParticle_bubble;
+    private final GeyserParticleOptions plumeBubbleParticle;
     private final GeyserBaseParticleOptions baseParticle;
     private final GeyserBaseParticleOptions poofParticle;
 
@@ -49,7 +49,7 @@ public class LavaGeyserEruptionParticle extends NoRenderParticle {
         // The plume colour is fixed dark grey, not taken from options. The bubble uses the white
         // default.
         this.plumeParticle = new GeyserParticleOptions(ParticleRegistry.LAVA_GEYSER_PLUME.get(), ARGB.color(50, 50, 50), this.waterBlocks);
-        this.plumeParticle_bubble = new GeyserParticleOptions(ParticleRegistry.LAVA_GEYSER_PLUME_BUBBLE.get(), this.waterBlocks);
+        this.plumeBubbleParticle = new GeyserParticleOptions(ParticleRegistry.LAVA_GEYSER_PLUME_BUBBLE.get(), this.waterBlocks);
         this.baseParticle = new GeyserBaseParticleOptions(ParticleRegistry.LAVA_GEYSER_BASE.get(), this.waterBlocks, BASE_BURST_IMPULSE);
         this.poofParticle = new GeyserBaseParticleOptions(ParticleRegistry.LAVA_GEYSER_POOF.get(), this.waterBlocks, POOF_BURST_IMPULSE);
     }
@@ -88,7 +88,7 @@ public class LavaGeyserEruptionParticle extends NoRenderParticle {
             );
 
             this.level.addParticle(
-                    this.plumeParticle_bubble,
+                    this.plumeBubbleParticle,
                     this.x,
                     this.y,
                     this.z,
