@@ -88,7 +88,7 @@ public class SpoutHeadBlock extends Block {
         Vec3 horizontalDirection = new Vec3(random.nextFloat() - 0.5, 0.0, random.nextFloat() - 0.5).normalize();
         // The radius is 3 * random plus AGE. At AGE 1 that is 1 to 4 blocks, at AGE 3 it is 3 to
         // 6. The block at centerBlock must have AGE, or getValue throws.
-        double distance = 3.0 * (double)random.nextFloat() + (double)level.getBlockState(centerBlock).getValue(AGE);
+        double distance = 3.0 * random.nextFloat() + level.getBlockState(centerBlock).getValue(AGE);
         return Vec3.atCenterOf(centerBlock).add(horizontalDirection.scale(distance)).subtract(0.0, -0.5, 0.0);
     }
 

@@ -28,11 +28,11 @@ public record ColouredSulfurDye(int defaultColor) implements ItemTintSource {
 
     @Override
     public int calculate(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity) {
-        BlockItemStateProperties rope = stack.get(DataComponents.BLOCK_STATE);
+        BlockItemStateProperties stateProperties = stack.get(DataComponents.BLOCK_STATE);
 
-        if (rope != null) {
+        if (stateProperties != null) {
             // A missing component and an unset DYE property both end in the default colour.
-            DyeColor activeColour = rope.get(ColouredPotentSulfurBlock.DYE);
+            DyeColor activeColour = stateProperties.get(ColouredPotentSulfurBlock.DYE);
 
             if (activeColour != null) {
                 return activeColour.getTextureDiffuseColor();
