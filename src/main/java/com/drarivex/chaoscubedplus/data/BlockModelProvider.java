@@ -73,9 +73,9 @@ public class BlockModelProvider extends ModelProvider {
      * floor model together with the side model at 0, 90, 180 and 270 degrees.
      */
     public void createSulfurFire(BlockModelGenerators gen) {
-        MultiVariant floor_fire_model = gen.createFloorFireModels(BlockRegistry.SULFUR_FIRE.get());
-        MultiVariant side_fire_model = gen.createSideFireModels(BlockRegistry.SULFUR_FIRE.get());
-        gen.blockStateOutput.accept(MultiPartGenerator.multiPart(BlockRegistry.SULFUR_FIRE.get()).with(floor_fire_model).with(side_fire_model).with(side_fire_model.with(BlockModelGenerators.Y_ROT_90)).with(side_fire_model.with(BlockModelGenerators.Y_ROT_180)).with(side_fire_model.with(BlockModelGenerators.Y_ROT_270)));
+        MultiVariant floorFireModel = gen.createFloorFireModels(BlockRegistry.SULFUR_FIRE.get());
+        MultiVariant sideFireModel = gen.createSideFireModels(BlockRegistry.SULFUR_FIRE.get());
+        gen.blockStateOutput.accept(MultiPartGenerator.multiPart(BlockRegistry.SULFUR_FIRE.get()).with(floorFireModel).with(sideFireModel).with(sideFireModel.with(BlockModelGenerators.Y_ROT_90)).with(sideFireModel.with(BlockModelGenerators.Y_ROT_180)).with(sideFireModel.with(BlockModelGenerators.Y_ROT_270)));
     }
 
     /**
@@ -84,11 +84,11 @@ public class BlockModelProvider extends ModelProvider {
      * a "_moist" suffix.
      */
     public void createFarmland(BlockModelGenerators gen) {
-        TextureMapping m_no_moist = new TextureMapping().put(TextureSlot.DIRT, TextureMapping.getBlockTexture(Blocks.DIRT)).put(TextureSlot.TOP, TextureMapping.getBlockTexture(BlockRegistry.SULFUR_FARMLAND.get()));
-        TextureMapping m_moist = new TextureMapping().put(TextureSlot.DIRT, TextureMapping.getBlockTexture(Blocks.DIRT)).put(TextureSlot.TOP, TextureMapping.getBlockTexture(BlockRegistry.SULFUR_FARMLAND.get(), "_moist"));
-        MultiVariant no_moist = BlockModelGenerators.plainVariant(ModelTemplates.FARMLAND.create(BlockRegistry.SULFUR_FARMLAND.get(), m_no_moist, gen.modelOutput));
-        MultiVariant moist = BlockModelGenerators.plainVariant(ModelTemplates.FARMLAND.create(ModelLocationUtils.getModelLocation(BlockRegistry.SULFUR_FARMLAND.get(), "_moist"), m_moist, gen.modelOutput));
-        gen.blockStateOutput.accept(MultiVariantGenerator.dispatch(BlockRegistry.SULFUR_FARMLAND.get()).with(BlockModelGenerators.createEmptyOrFullDispatch(BlockStateProperties.MOISTURE, 7, moist, no_moist)));
+        TextureMapping dryTextures = new TextureMapping().put(TextureSlot.DIRT, TextureMapping.getBlockTexture(Blocks.DIRT)).put(TextureSlot.TOP, TextureMapping.getBlockTexture(BlockRegistry.SULFUR_FARMLAND.get()));
+        TextureMapping moistTextures = new TextureMapping().put(TextureSlot.DIRT, TextureMapping.getBlockTexture(Blocks.DIRT)).put(TextureSlot.TOP, TextureMapping.getBlockTexture(BlockRegistry.SULFUR_FARMLAND.get(), "_moist"));
+        MultiVariant dry = BlockModelGenerators.plainVariant(ModelTemplates.FARMLAND.create(BlockRegistry.SULFUR_FARMLAND.get(), dryTextures, gen.modelOutput));
+        MultiVariant moist = BlockModelGenerators.plainVariant(ModelTemplates.FARMLAND.create(ModelLocationUtils.getModelLocation(BlockRegistry.SULFUR_FARMLAND.get(), "_moist"), moistTextures, gen.modelOutput));
+        gen.blockStateOutput.accept(MultiVariantGenerator.dispatch(BlockRegistry.SULFUR_FARMLAND.get()).with(BlockModelGenerators.createEmptyOrFullDispatch(BlockStateProperties.MOISTURE, 7, moist, dry)));
     }
 
     /**
@@ -102,8 +102,8 @@ public class BlockModelProvider extends ModelProvider {
     }
 
     public void createSpike(BlockModelGenerators gen, Block block) {
-        Identifier flat_item = gen.createFlatItemModel(block.asItem());
-        gen.blockStateOutput.accept(BlockModelGenerators.createSimpleBlock(block, BlockModelGenerators.plainVariant(flat_item)));
+        Identifier flatItem = gen.createFlatItemModel(block.asItem());
+        gen.blockStateOutput.accept(BlockModelGenerators.createSimpleBlock(block, BlockModelGenerators.plainVariant(flatItem)));
         gen.registerSimpleFlatItemModel(block, "_down_tip");
     }
 

@@ -38,8 +38,8 @@ public class ModRecipeProvider extends RecipeProvider {
      * is given.
      */
     public static class Runner extends RecipeProvider.Runner {
-        public Runner(PackOutput pOutput, CompletableFuture<HolderLookup.Provider> pRegistries) {
-            super(pOutput, pRegistries);
+        public Runner(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
+            super(output, registries);
         }
 
         @Override
@@ -144,12 +144,12 @@ public class ModRecipeProvider extends RecipeProvider {
      * Four of the material in a 2x2 square give four of the result. The recipe id comes from the
      * result item, so each result can be packed this way only once.
      */
-    protected void twoByTwoPackerFour(RecipeCategory pCategory, ItemLike pResult, ItemLike pMaterial) {
-        shaped(pCategory, pResult, 4)
-            .define('#', pMaterial)
+    protected void twoByTwoPackerFour(RecipeCategory category, ItemLike result, ItemLike material) {
+        shaped(category, result, 4)
+            .define('#', material)
             .pattern("##")
             .pattern("##")
-            .unlockedBy(getHasName(pMaterial), has(pMaterial))
+            .unlockedBy(getHasName(material), has(material))
             .save(this.output);
     }
 
@@ -162,22 +162,22 @@ public class ModRecipeProvider extends RecipeProvider {
     /**
      * Generates recipes for every family registered in MAP.
      */
-    protected void generateForEnabledBlockFamilies(FeatureFlagSet pEnabledFeatures) {
+    protected void generateForEnabledBlockFamilies(FeatureFlagSet enabledFeatures) {
         getAllFamilies()
-            .forEach(family -> generateRecipes(family, pEnabledFeatures));
+            .forEach(family -> generateRecipes(family, enabledFeatures));
     }
 
     /**
      * Registers the family before any variants are chained on. The map holds the same family
      * object the builder fills in, so later variants are visible through the map.
      */
-    private static BlockFamily.Builder familyBuilder(Block pBaseBlock) {
-        BlockFamily.Builder familyBuilder = new BlockFamily.Builder(pBaseBlock);
+    private static BlockFamily.Builder familyBuilder(Block baseBlock) {
+        BlockFamily.Builder familyBuilder = new BlockFamily.Builder(baseBlock);
         // put returns any family already stored for this base block. A second definition fails
         // class initialization instead of silently replacing the first.
-        BlockFamily blockfamily = MAP.put(pBaseBlock, familyBuilder.getFamily());
-        if (blockfamily != null) {
-            throw new IllegalStateException("Duplicate family definition for " + BuiltInRegistries.BLOCK.getKey(pBaseBlock));
+        BlockFamily previous = MAP.put(baseBlock, familyBuilder.getFamily());
+        if (previous != null) {
+            throw new IllegalStateException("Duplicate family definition for " + BuiltInRegistries.BLOCK.getKey(baseBlock));
         } else {
             return familyBuilder;
         }
