@@ -34,16 +34,16 @@ public class PotentSulfurBlockEntityMixin {
             // About one chance in 100,000 per tick. At 20 ticks a second that averages one crystal
             // every 5,000 seconds, roughly 83 minutes, per block entity.
             if (level.getRandom().nextFloat() < 1.0E-5F) {
-                BlockPos pPos = PotentSulfurBlockEntityMixin.chaosCubedPlus$locateFreeSpawn(level, pos);
-                if (pPos != null) {
-                    level.setBlockAndUpdate(pPos, BlockRegistry.SULFUR_CRYSTAL.get().defaultBlockState());
+                BlockPos crystalPos = PotentSulfurBlockEntityMixin.chaosCubedPlus$locateFreeSpawn(level, pos);
+                if (crystalPos != null) {
+                    level.setBlockAndUpdate(crystalPos, BlockRegistry.SULFUR_CRYSTAL.get().defaultBlockState());
                 }
             }
         };
     }
 
     @Unique
-    private static BlockPos chaosCubedPlus$locateFreeSpawn(Level pLevel, BlockPos pandaPos) {
+    private static BlockPos chaosCubedPlus$locateFreeSpawn(Level level, BlockPos origin) {
         BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
 
         for (int i = 0; i < 3; i++) {
@@ -52,11 +52,11 @@ public class PotentSulfurBlockEntityMixin {
                     // Rows strictly inside the ring visit only l = j and l = -j, while the edge
                     // rows visit every l. This way each ring's cells are tested only once.
                     for (int l = k < j && k > -j ? j : 0; l <= j; l = l > 0 ? -l : 1 - l) {
-                        pos.setWithOffset(pandaPos, k, i, l);
+                        pos.setWithOffset(origin, k, i, l);
 
-                        if (chaosCubedPlus$canSulfurGrowAt(pLevel.getBlockState(pos))
-                            && pLevel.getBlockState(pos.below()).isSolidRender()
-                            && !pLevel.getBlockState(pos.below()).is(Blocks.POTENT_SULFUR)) {
+                        if (chaosCubedPlus$canSulfurGrowAt(level.getBlockState(pos))
+                            && level.getBlockState(pos.below()).isSolidRender()
+                            && !level.getBlockState(pos.below()).is(Blocks.POTENT_SULFUR)) {
                             return pos;
                         }
                     }

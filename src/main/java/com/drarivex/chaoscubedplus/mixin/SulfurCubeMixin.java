@@ -67,8 +67,7 @@ public abstract class SulfurCubeMixin extends AbstractCubeMob {
 
     @Unique
     private void chaosCubedPlus$primeWhenOnPoweredPosition(SulfurCube cube) {
-        Level currentLevel = this.level();
-        if (currentLevel instanceof ServerLevel level) {
+        if (this.level() instanceof ServerLevel level) {
             if (cube.getBodyArmorItem().is(Items.REDSTONE_BLOCK)) {
                 BlockPos here = BlockPos.containing(cube.position());
                 // Covers the cube's own cell, the cell below and the four horizontal neighbours.
@@ -125,26 +124,26 @@ public abstract class SulfurCubeMixin extends AbstractCubeMob {
             }
         } else if (!extend && state.getValue(PistonBaseBlock.EXTENDED)) {
             // Two blocks out is where the moving block sits while the head is still extending.
-            BlockPos blockpos1 = pos.relative(direction, 2);
-            BlockState blockstate1 = level.getBlockState(blockpos1);
-            int i = 1;
-            if (blockstate1.is(Blocks.MOVING_PISTON) && blockstate1.getValue(PistonBaseBlock.FACING) == direction) {
-                BlockEntity blockentity = level.getBlockEntity(blockpos1);
-                if (blockentity instanceof PistonMovingBlockEntity pistonmovingblockentity) {
-                    if (pistonmovingblockentity.isExtending()
+            BlockPos movingPos = pos.relative(direction, 2);
+            BlockState movingState = level.getBlockState(movingPos);
+            int eventType = 1;
+            if (movingState.is(Blocks.MOVING_PISTON) && movingState.getValue(PistonBaseBlock.FACING) == direction) {
+                BlockEntity blockEntity = level.getBlockEntity(movingPos);
+                if (blockEntity instanceof PistonMovingBlockEntity movingBlockEntity) {
+                    if (movingBlockEntity.isExtending()
                         && (
-                        pistonmovingblockentity.getProgress(0.0F) < 0.5F
-                            || level.getGameTime() == pistonmovingblockentity.getLastTicked()
+                        movingBlockEntity.getProgress(0.0F) < 0.5F
+                            || level.getGameTime() == movingBlockEntity.getLastTicked()
                             || ((ServerLevel)level).isHandlingTick()
                     )) {
                         // A head still travelling outward gets event type 2 instead of the normal
                         // 1. The data value sent with either event is the facing's 3D index.
-                        i = 2;
+                        eventType = 2;
                     }
                 }
             }
 
-            level.blockEvent(pos, state.getBlock(), i, direction.get3DDataValue());
+            level.blockEvent(pos, state.getBlock(), eventType, direction.get3DDataValue());
         }
     }
 }
