@@ -146,8 +146,8 @@ public class ChaosCubedPlus {
         }
 
         if (event.getTabKey() == CreativeModeTabs.FUNCTIONAL_BLOCKS) {
-            event.insertAfter(new ItemStack(Blocks.LIGHTNING_ROD.waxed().oxidized()), new ItemStack(BlockRegistry.CINNABAR_GEYSER.get()), TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.insertAfter(new ItemStack(BlockRegistry.CINNABAR_GEYSER.get()), new ItemStack(BlockRegistry.SULFUR_GEYSER.get()), TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(Blocks.LIGHTNING_ROD.waxed().oxidized()), new ItemStack(BlockRegistry.CINNABAR_SPOUT.get()), TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.insertAfter(new ItemStack(BlockRegistry.CINNABAR_SPOUT.get()), new ItemStack(BlockRegistry.SULFUR_SPOUT.get()), TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(Items.PEARLESCENT_FROGLIGHT), new ItemStack(BlockRegistry.VERMILION_FROGLIGHT.get()), TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.VERMILION_FROGLIGHT.get()), new ItemStack(BlockRegistry.AZURE_FROGLIGHT.get()), TabVisibility.PARENT_AND_SEARCH_TABS);
             event.insertAfter(new ItemStack(BlockRegistry.AZURE_FROGLIGHT.get()), new ItemStack(BlockRegistry.CANARY_FROGLIGHT.get()), TabVisibility.PARENT_AND_SEARCH_TABS);

@@ -186,7 +186,7 @@ class JobsTest {
 
 	@Test
 	void spoutColumn() {
-		Block spout = BlockRegistry.SULFUR_GEYSER.get();
+		Block spout = BlockRegistry.SULFUR_SPOUT.get();
 		for (int y = 0; y <= 3; y++) place(level, 0, y, y == 0 ? Blocks.STONE : spout);
 		for (int y = 1; y <= 3; y++) {
 			BlockState s = level.getBlockState(new BlockPos(0, y, 0));

@@ -48,8 +48,8 @@ public class BlockRegistry {
     public static final Supplier<Block> CANARY_FROGLIGHT = register("canary_froglight", Block::new, Properties.of().lightLevel(state -> 15));
     public static final Supplier<Block> SULFUR_FARMLAND = register("sulfur_farmland", SulfurFarmlandBlock::new, Properties.of());
     public static final Supplier<Block> SULFUR_CRYSTAL = register("sulfur_crystal", Block::new, Properties.of().noCollision());
-    public static final Supplier<Block> CINNABAR_GEYSER = register("cinnabar_spout", SpoutHeadBlock::new, Properties.of().noOcclusion());
-    public static final Supplier<Block> SULFUR_GEYSER = register("sulfur_spout", SpoutHeadBlock::new, Properties.of().noOcclusion());
+    public static final Supplier<Block> CINNABAR_SPOUT = register("cinnabar_spout", SpoutHeadBlock::new, Properties.of().noOcclusion());
+    public static final Supplier<Block> SULFUR_SPOUT = register("sulfur_spout", SpoutHeadBlock::new, Properties.of().noOcclusion());
     // ItemRegistry.SULFUR_TORCH places either torch; the wall torch and the fire have no item.
     public static final Supplier<Block> SULFUR_TORCH = registerBlock("sulfur_torch", properties -> new TorchBlock(ParticleRegistry.SULFUR_FLAME.get(), properties), Properties.of().noCollision().lightLevel(state -> 14));
     public static final Supplier<Block> SULFUR_WALL_TORCH = registerBlock("sulfur_wall_torch", properties -> new WallTorchBlock(ParticleRegistry.SULFUR_FLAME.get(), properties), Properties.of().noCollision().lightLevel(state -> 14));

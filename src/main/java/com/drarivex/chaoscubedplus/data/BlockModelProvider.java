@@ -48,8 +48,8 @@ public class BlockModelProvider extends ModelProvider {
         blockModels.createTrivialCube(BlockRegistry.CRACKED_SULFUR_TILES.get());
         blockModels.createTrivialCube(BlockRegistry.POTENT_MAGMA.get());
 
-        createSpout(blockModels, BlockRegistry.CINNABAR_GEYSER.get());
-        createSpout(blockModels, BlockRegistry.SULFUR_GEYSER.get());
+        createSpout(blockModels, BlockRegistry.CINNABAR_SPOUT.get());
+        createSpout(blockModels, BlockRegistry.SULFUR_SPOUT.get());
 
         createColouredSulfur(blockModels, BlockRegistry.POTENT_SULFUR.get(), TexturedModel.LEAVES);
 

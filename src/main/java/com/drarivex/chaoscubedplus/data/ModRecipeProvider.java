@@ -65,7 +65,7 @@ public class ModRecipeProvider extends RecipeProvider {
             .unlockedBy(getHasName(BlockRegistry.CINNABAR_SPIKES.get()), has(BlockRegistry.CINNABAR_SPIKES.get()))
             .save(this.output, "cinnabar_from_cinnabar_spikes");
 
-        shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.CINNABAR_GEYSER.get(), 3)
+        shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.CINNABAR_SPOUT.get(), 3)
             .define('#', Blocks.CINNABAR)
             .define('E', Blocks.POTENT_SULFUR)
             .define('C', Blocks.CALCITE)
@@ -75,7 +75,7 @@ public class ModRecipeProvider extends RecipeProvider {
             .unlockedBy(getHasName(Blocks.POTENT_SULFUR), has(Blocks.POTENT_SULFUR))
             .save(this.output);
 
-        shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.SULFUR_GEYSER.get(), 3)
+        shaped(RecipeCategory.BUILDING_BLOCKS, BlockRegistry.SULFUR_SPOUT.get(), 3)
             .define('#', Blocks.SULFUR)
             .define('E', Blocks.POTENT_SULFUR)
             .define('C', Blocks.CALCITE)

@@ -74,7 +74,7 @@ public class SpoutHeadBlock extends Block {
         if ((level.getGameTime() & 20L) == 0L && state.getValue(TIP) && !level.getBlockState(pos.below(3)).is(this)) {
             // One point is picked, so the cloud starts on the ring.
             Vec3 point = this.pickRandomParticleSpawnPoint(level, pos);
-            level.addParticle(state.is(BlockRegistry.CINNABAR_GEYSER.get()) ? ParticleRegistry.CINNABAR_SPOUT_CLOUD.get() : ParticleRegistry.SULFUR_SPOUT_CLOUD.get(),
+            level.addParticle(state.is(BlockRegistry.CINNABAR_SPOUT.get()) ? ParticleRegistry.CINNABAR_SPOUT_CLOUD.get() : ParticleRegistry.SULFUR_SPOUT_CLOUD.get(),
                     point.x(), point.y(), point.z(), 0.0, 0.0, 0.0);
         }
     }
